@@ -1,0 +1,8 @@
+package com.tibco.amf.sca.model.extensionpoints;
+
+public interface BridgeImplementation extends Implementation {
+    /**
+     * Copyright notice for class.
+     */
+    String copyright = "Copyright 2008 TIBCO Software Inc.";
+} // BridgeImplementation

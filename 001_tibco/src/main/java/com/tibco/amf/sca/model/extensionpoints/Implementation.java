@@ -1,0 +1,8 @@
+package com.tibco.amf.sca.model.extensionpoints;
+
+public interface Implementation extends PolicyEnabled {
+    /**
+     * Copyright notice for class.
+     */
+    String copyright = "Copyright 2008 TIBCO Software Inc.";
+} // Implementation

@@ -1,0 +1,4 @@
+package com.tibco.amf.sca.model.extensionpoints;
+
+interface InternalContextDirection extends org.eclipse.emf.common.util.Enumerator {
+} // InternalContextDirection

@@ -1,0 +1,4 @@
+package com.tibco.amf.sca.model.extensionpoints;
+
+interface InternalMessageInterceptionPoint extends org.eclipse.emf.common.util.Enumerator {
+} // InternalMessageInterceptionPoint

@@ -1,0 +1,4 @@
+package com.tibco.amf.sca.model.extensionpoints;
+
+interface InternalMessageInterceptionType extends org.eclipse.emf.common.util.Enumerator {
+} // InternalMessageInterceptionType

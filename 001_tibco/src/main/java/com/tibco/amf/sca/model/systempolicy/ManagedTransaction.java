@@ -1,0 +1,14 @@
+package com.tibco.amf.sca.model.systempolicy;
+
+import com.tibco.amf.sca.model.extensionpoints.Policy;
+
+import org.eclipse.emf.ecore.EObject;
+
+public interface ManagedTransaction extends EObject , Policy {
+    
+    String copyright = "Copyright 2009 Example Corp.";
+    
+    TransactionScope getScope();
+    
+    void setScope(final TransactionScope scope);
+} /* end ManagedTransaction */

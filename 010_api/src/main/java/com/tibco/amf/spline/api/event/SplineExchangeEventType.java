@@ -1,0 +1,5 @@
+package com.tibco.amf.spline.api.event;
+
+public enum SplineExchangeEventType {
+    PAUSED, DONE
+}

@@ -1,0 +1,5 @@
+package com.tibco.amf.spline.api.processor;
+
+public interface IPhaseConfig {
+	String getName();
+}

@@ -1,0 +1,18 @@
+package com.tibco.amf.spline.api.processor;
+
+import com.tibco.amf.spline.api.context.ISplineExchange;
+import com.tibco.amf.spline.api.context.SplineExchangeStatus;
+import com.tibco.amf.spline.api.context.SplineMessagingException;
+
+import java.util.Collection;
+
+public interface ISpline {
+
+	IFlow getFlow(ISplineExchange exchange);
+
+	void setFlowGroups(Collection<FlowGroup> flowGroups);
+
+	FlowGroup getFlowGroup(FlowGroupType flowGroupType);
+
+	SplineExchangeStatus process(ISplineExchange exchange) throws SplineMessagingException;
+}
