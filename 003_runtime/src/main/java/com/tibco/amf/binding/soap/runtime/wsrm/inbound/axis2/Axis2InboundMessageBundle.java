@@ -15,4 +15,8 @@ public class Axis2InboundMessageBundle extends MessageBundle {
 	/* please add all your BundleMessage definitions after this line */
 	public static BundleMessage AXIS2_LAUNCHER_INITIALIZATION_ERROR;
 	public static BundleMessage CAN_NOT_ENGAGE_MODULES;
+
+	static {
+		MessageBundle.initializeMessages(Axis2InboundMessageBundle.class);
+	}
 }

@@ -9,6 +9,10 @@ public class Axis2OutboundMessageBundle extends MessageBundle {
 
     public static BundleMessage AXIS2_CLIENT_LAUNCHER_INITIALIZATION_ERROR;
     public static BundleMessage FAULT_MESSAGE_CAN_NOT_BE_PROCESSED_BY_INTERCEPTOR;
+
+    static {
+        MessageBundle.initializeMessages(Axis2OutboundMessageBundle.class);
+    }
     
 
 }
