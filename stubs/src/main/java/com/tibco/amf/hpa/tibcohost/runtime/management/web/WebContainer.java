@@ -6,9 +6,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.IntFunction;
 import java.util.function.Predicate;
 
@@ -30,7 +32,7 @@ import org.eclipse.jetty.util.resource.Resource;
 /**
  * The host's web container: one Jetty server per named HTTP connector, on 127.0.0.1. A web application
  * without a context name joins the connector's root context; one with a name gets its own context.
- * Filters run in priority order, lower values first.
+ * Filters run in priority order, lower values first; global filters join the root context of every connector.
  */
 public class WebContainer {
 
@@ -132,7 +134,7 @@ public class WebContainer {
         mapping.setFilterHolder(holder);
         mapping.addUrlPattern(urlPattern);
         WebApplication app = new WebApplication();
-        app.setFilterMappings(new java.util.HashSet<>(List.of(mapping)));
+        app.setFilterMappings(new HashSet<>(List.of(mapping)));
         return app;
     }
 
@@ -179,7 +181,7 @@ public class WebContainer {
                 handler.addServlet(servlet);
                 ServletMapping servletMapping = new ServletMapping();
                 servletMapping.setServletName(servlet.getName());
-                servletMapping.setPathSpecs(mapping.getUrlPatterns().toArray(new String[0]));
+                servletMapping.setPathSpecs(patterns(mapping.getUrlPatterns()));
                 handler.addServletMapping(servletMapping);
                 servlets.add(servlet);
             }
@@ -191,7 +193,7 @@ public class WebContainer {
                 FilterMapping filterMapping = new FilterMapping();
                 filterMapping.setFilterName(filter.getName());
                 filterMapping.setDispatches(mapping.getDispatches());
-                if (!mapping.getUrlPatterns().isEmpty()) filterMapping.setPathSpecs(mapping.getUrlPatterns().toArray(new String[0]));
+                if (!mapping.getUrlPatterns().isEmpty()) filterMapping.setPathSpecs(patterns(mapping.getUrlPatterns()));
                 if (!mapping.getServletNames().isEmpty()) filterMapping.setServletNames(mapping.getServletNames().toArray(new String[0]));
                 priorities.put(filter.getName(), mapping.getFilterHolder().getPriority());
                 handler.addFilter(filter, filterMapping);
@@ -215,6 +217,15 @@ public class WebContainer {
                 priorities.remove(filter.getName());
             }
         };
+    }
+
+    /** A URL pattern as the container maps it: starting with '/' unless it is an extension pattern. */
+    static String pattern(String urlPattern) {
+        return urlPattern.startsWith("/") || urlPattern.startsWith("*.") ? urlPattern : "/" + urlPattern;
+    }
+
+    private static String[] patterns(Set<String> urlPatterns) {
+        return urlPatterns.stream().map(WebContainer::pattern).toArray(String[]::new);
     }
 
     private static <T> T[] without(T[] all, Predicate<T> drop, IntFunction<T[]> array) {

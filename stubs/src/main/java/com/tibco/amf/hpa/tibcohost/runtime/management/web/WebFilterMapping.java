@@ -17,7 +17,7 @@ public class WebFilterMapping {
     public void setFilterHolder(WebFilterHolder filterHolder) { this.filterHolder = filterHolder; }
     public Set<String> getUrlPatterns() { return urlPatterns; }
     public void setUrlPatterns(Set<String> urlPatterns) { this.urlPatterns = urlPatterns; }
-    public void addUrlPattern(String urlPattern) { urlPatterns.add(urlPattern); }
+    public void addUrlPattern(String urlPattern) { urlPatterns.add(WebContainer.pattern(urlPattern)); }
     public Set<String> getServletNames() { return servletNames; }
     public void setServletNames(Set<String> servletNames) { this.servletNames = servletNames; }
     public int getDispatches() { return dispatches; }

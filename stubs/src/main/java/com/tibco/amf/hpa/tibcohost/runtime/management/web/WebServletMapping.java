@@ -14,7 +14,7 @@ public class WebServletMapping {
     public void setServletHolder(WebServletHolder servletHolder) { this.servletHolder = servletHolder; }
     public Set<String> getUrlPatterns() { return urlPatterns; }
     public void setUrlPatterns(Set<String> urlPatterns) { this.urlPatterns = urlPatterns; }
-    public void addUrlPattern(String urlPattern) { urlPatterns.add(urlPattern); }
+    public void addUrlPattern(String urlPattern) { urlPatterns.add(WebContainer.pattern(urlPattern)); }
 
     @Override
     public boolean equals(Object o) {
