@@ -13,8 +13,6 @@ import org.eclipse.wst.wsdl.Part;
 public class MessageContextParameterImpl extends Wsdl11InterfaceContextParameterImpl implements MessageContextParameter {
     protected Message message;
 
-    protected Part part;
-
     protected static final String PART_NAME_EDEFAULT = null;
 
     protected String partName = PART_NAME_EDEFAULT;
@@ -49,27 +47,6 @@ public class MessageContextParameterImpl extends Wsdl11InterfaceContextParameter
             eNotify(new ENotificationImpl(this, Notification.SET, 4, oldMessage, message));
     }
 
-    public Part getPart() {
-        if (part != null && ((EObject) part).eIsProxy()) {
-            InternalEObject oldPart = (InternalEObject) part;
-            part = (Part) eResolveProxy(oldPart);
-            if (part != oldPart && eNotificationRequired())
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 5, oldPart, part));
-        }
-        return part;
-    }
-
-    public Part basicGetPart() {
-        return part;
-    }
-
-    public void setPart(Part newPart) {
-        Part oldPart = part;
-        part = newPart;
-        if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 5, oldPart, part));
-    }
-
     public String getPartName() {
         return partName;
     }
@@ -81,13 +58,23 @@ public class MessageContextParameterImpl extends Wsdl11InterfaceContextParameter
             eNotify(new ENotificationImpl(this, Notification.SET, 6, oldPartName, partName));
     }
 
+    /** The part is derived: the part of the message named by partName. */
+    public Part getPart() {
+        Message message = getMessage();
+        return message == null || partName == null ? null : (Part) message.getPart(partName);
+    }
+
+    public void setPart(Part newPart) {
+        setPartName(newPart == null ? null : newPart.getName());
+    }
+
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
             case 4:
                 return resolve ? getMessage() : basicGetMessage();
             case 5:
-                return resolve ? getPart() : basicGetPart();
+                return getPart();
             case 6:
                 return getPartName();
         }
@@ -132,7 +119,7 @@ public class MessageContextParameterImpl extends Wsdl11InterfaceContextParameter
             case 4:
                 return message != null;
             case 5:
-                return part != null;
+                return getPart() != null;
             case 6:
                 return PART_NAME_EDEFAULT == null ? partName != null : !PART_NAME_EDEFAULT.equals(partName);
         }
