@@ -1,6 +1,7 @@
 package com.tibco.corona.binding.bindingsoapmodel;
 
 import com.tibco.amf.sca.model.extensionpoints.Binding;
+
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.wst.wsdl.PortType;

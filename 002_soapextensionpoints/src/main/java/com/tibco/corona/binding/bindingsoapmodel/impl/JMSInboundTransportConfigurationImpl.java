@@ -4,6 +4,7 @@ import com.tibco.corona.binding.bindingsoapmodel.BindingsoapmodelPackage;
 import com.tibco.corona.binding.bindingsoapmodel.JMSAcknowledgeMode;
 import com.tibco.corona.binding.bindingsoapmodel.JMSInboundTransportConfiguration;
 import com.tibco.corona.binding.bindingsoapmodel.JMSMessageType;
+
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;

@@ -4,6 +4,7 @@ import com.tibco.corona.binding.bindingsoapmodel.BindingsoapmodelPackage;
 import com.tibco.corona.binding.bindingsoapmodel.JMSDeliveryMode;
 import com.tibco.corona.binding.bindingsoapmodel.JMSMessagePriority;
 import com.tibco.corona.binding.bindingsoapmodel.JMSOutboundTransportConfiguration;
+
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;

@@ -2,6 +2,7 @@ package com.tibco.corona.binding.bindingsoapmodel.impl;
 
 import com.tibco.corona.binding.bindingsoapmodel.BindingsoapmodelPackage;
 import com.tibco.corona.binding.bindingsoapmodel.MessagePartConfiguration;
+
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;

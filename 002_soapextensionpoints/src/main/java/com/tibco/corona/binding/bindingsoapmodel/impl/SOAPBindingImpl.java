@@ -9,7 +9,9 @@ import com.tibco.corona.binding.bindingsoapmodel.SOAPBinding;
 import com.tibco.corona.binding.bindingsoapmodel.SOAPJMSBindingSpec;
 import com.tibco.corona.binding.bindingsoapmodel.SOAPOperationConfiguration;
 import com.tibco.corona.binding.bindingsoapmodel.TransportConfiguration;
+
 import java.util.Collection;
+
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
 import org.eclipse.emf.common.util.EList;

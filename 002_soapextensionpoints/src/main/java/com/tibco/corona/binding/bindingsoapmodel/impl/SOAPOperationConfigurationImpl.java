@@ -4,7 +4,9 @@ import com.tibco.corona.binding.bindingsoapmodel.BindingType;
 import com.tibco.corona.binding.bindingsoapmodel.BindingsoapmodelPackage;
 import com.tibco.corona.binding.bindingsoapmodel.SOAPMessageConfiguration;
 import com.tibco.corona.binding.bindingsoapmodel.SOAPOperationConfiguration;
+
 import java.util.Collection;
+
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
 import org.eclipse.emf.common.util.EList;
