@@ -2,7 +2,9 @@ package com.tibco.corona.binding.bindingsoapmodel.impl;
 
 import com.tibco.corona.binding.bindingsoapmodel.*;
 
+import org.eclipse.emf.common.util.Enumerator;
 import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EDataType;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.impl.EFactoryImpl;
@@ -44,6 +46,26 @@ public class BindingsoapmodelFactoryImpl extends EFactoryImpl implements Binding
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}
+	}
+
+	@Override
+	public Object createFromString(EDataType eDataType, String initialValue) {
+		Enumerator result;
+		switch (eDataType.getClassifierID()) {
+			case BindingsoapmodelPackage.CONTEXT: result = Context.get(initialValue); break;
+			case BindingsoapmodelPackage.MESSAGE_DIRECTION: result = MessageDirection.get(initialValue); break;
+			case BindingsoapmodelPackage.SOAPJMS_BINDING_SPEC: result = SOAPJMSBindingSpec.get(initialValue); break;
+			case BindingsoapmodelPackage.JMS_MESSAGE_TYPE: result = JMSMessageType.get(initialValue); break;
+			case BindingsoapmodelPackage.JMS_DELIVERY_MODE: result = JMSDeliveryMode.get(initialValue); break;
+			case BindingsoapmodelPackage.JMS_ACKNOWLEDGE_MODE: result = JMSAcknowledgeMode.get(initialValue); break;
+			case BindingsoapmodelPackage.JMS_CORRELATION_SCHEME: result = JMSCorrelationScheme.get(initialValue); break;
+			case BindingsoapmodelPackage.JMS_MESSAGE_PRIORITY: result = JMSMessagePriority.get(initialValue); break;
+			default:
+				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
+		}
+		if (result == null)
+			throw new IllegalArgumentException("The value '" + initialValue + "' is not a valid enumerator of '" + eDataType.getName() + "'");
+		return result;
 	}
 
 	public SOAPServiceBinding createSOAPServiceBinding() {
