@@ -1,6 +1,9 @@
 /* Stand-in for the Eclipse WST WSDL model, which no registry serves. */
 package org.eclipse.wst.wsdl.internal.impl;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import javax.xml.namespace.QName;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.ecore.EAttribute;
@@ -74,6 +77,21 @@ public abstract class ExtensibilityElementImpl extends WSDLElementImpl implement
   /** Reads the attribute of the given name, or null when the element has none. */
   protected static String attribute(Element element, String name) {
     return element.hasAttribute(name) ? element.getAttribute(name) : null;
+  }
+
+  /** Reads a whitespace-separated list attribute. */
+  protected static List<String> listAttribute(Element element, String name) {
+    String value = attribute(element, name);
+    return value == null || value.isBlank() ? new ArrayList<>() : new ArrayList<>(Arrays.asList(value.trim().split("\\s+")));
+  }
+
+  /** Reads a QName attribute, resolving its prefix on the element. */
+  protected static QName qNameAttribute(Element element, String name) {
+    String value = attribute(element, name);
+    if (value == null) return null;
+    int i = value.indexOf(':');
+    String prefix = i < 0 ? null : value.substring(0, i), ns = element.lookupNamespaceURI(prefix);
+    return new QName(ns == null ? "" : ns, value.substring(i + 1), prefix == null ? "" : prefix);
   }
 
   public Object eGet(int featureID, boolean resolve, boolean coreType) {

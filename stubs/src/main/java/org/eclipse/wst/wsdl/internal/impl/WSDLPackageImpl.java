@@ -38,8 +38,8 @@ public class WSDLPackageImpl extends EPackageImpl implements WSDLPackage {
     return p;
   }
 
-  /** Creates an EClass (or EDataType when superTypes is null) with the next classifier id. */
-  public static EClass eClass(EPackage p, String name, Class<?> ic, boolean isAbstract, EClass... superTypes) {
+  /** Creates an EClass with the next classifier id of the package. */
+  public static EClass newEClass(EPackage p, String name, Class<?> ic, boolean isAbstract, EClass... superTypes) {
     EClass c = EcoreFactory.eINSTANCE.createEClass();
     c.setName(name);
     c.setInstanceClass(ic);
@@ -49,7 +49,7 @@ public class WSDLPackageImpl extends EPackageImpl implements WSDLPackage {
     return c;
   }
 
-  public static EAttribute eAttribute(EClass c, String name, EClassifier type) {
+  public static EAttribute newEAttribute(EClass c, String name, EClassifier type) {
     EAttribute a = EcoreFactory.eINSTANCE.createEAttribute();
     a.setName(name);
     a.setEType(type);
@@ -79,33 +79,33 @@ public class WSDLPackageImpl extends EPackageImpl implements WSDLPackage {
   private void createContents() {
     setName(eNAME);
     setNsPrefix(eNS_PREFIX);
-    wsdlElement = eClass(this, "WSDLElement", WSDLElement.class, true);
-    extensibleElement = eClass(this, "ExtensibleElement", ExtensibleElement.class, true, wsdlElement);
-    extensibilityElement = eClass(this, "ExtensibilityElement", ExtensibilityElement.class, true, wsdlElement);
-    unknown = eClass(this, "UnknownExtensibilityElement", UnknownExtensibilityElement.class, false, extensibilityElement);
-    definition = eClass(this, "Definition", Definition.class, false, extensibleElement);
-    message = eClass(this, "Message", Message.class, false, extensibleElement);
-    part = eClass(this, "Part", Part.class, false, extensibleElement);
-    portType = eClass(this, "PortType", PortType.class, false, extensibleElement);
-    operation = eClass(this, "Operation", Operation.class, false, extensibleElement);
-    input = eClass(this, "Input", Input.class, false, extensibleElement);
-    output = eClass(this, "Output", Output.class, false, extensibleElement);
-    fault = eClass(this, "Fault", Fault.class, false, extensibleElement);
-    binding = eClass(this, "Binding", Binding.class, false, extensibleElement);
-    bindingOperation = eClass(this, "BindingOperation", BindingOperation.class, false, extensibleElement);
-    bindingInput = eClass(this, "BindingInput", BindingInput.class, false, extensibleElement);
-    bindingOutput = eClass(this, "BindingOutput", BindingOutput.class, false, extensibleElement);
-    bindingFault = eClass(this, "BindingFault", BindingFault.class, false, extensibleElement);
-    service = eClass(this, "Service", Service.class, false, extensibleElement);
-    port = eClass(this, "Port", Port.class, false, extensibleElement);
+    wsdlElement = newEClass(this, "WSDLElement", WSDLElement.class, true);
+    extensibleElement = newEClass(this, "ExtensibleElement", ExtensibleElement.class, true, wsdlElement);
+    extensibilityElement = newEClass(this, "ExtensibilityElement", ExtensibilityElement.class, true, wsdlElement);
+    unknown = newEClass(this, "UnknownExtensibilityElement", UnknownExtensibilityElement.class, false, extensibilityElement);
+    definition = newEClass(this, "Definition", Definition.class, false, extensibleElement);
+    message = newEClass(this, "Message", Message.class, false, extensibleElement);
+    part = newEClass(this, "Part", Part.class, false, extensibleElement);
+    portType = newEClass(this, "PortType", PortType.class, false, extensibleElement);
+    operation = newEClass(this, "Operation", Operation.class, false, extensibleElement);
+    input = newEClass(this, "Input", Input.class, false, extensibleElement);
+    output = newEClass(this, "Output", Output.class, false, extensibleElement);
+    fault = newEClass(this, "Fault", Fault.class, false, extensibleElement);
+    binding = newEClass(this, "Binding", Binding.class, false, extensibleElement);
+    bindingOperation = newEClass(this, "BindingOperation", BindingOperation.class, false, extensibleElement);
+    bindingInput = newEClass(this, "BindingInput", BindingInput.class, false, extensibleElement);
+    bindingOutput = newEClass(this, "BindingOutput", BindingOutput.class, false, extensibleElement);
+    bindingFault = newEClass(this, "BindingFault", BindingFault.class, false, extensibleElement);
+    service = newEClass(this, "Service", Service.class, false, extensibleElement);
+    port = newEClass(this, "Port", Port.class, false, extensibleElement);
     domElement = dataType("DOMElement", Element.class);
     qName = dataType("QName", QName.class);
 
-    eAttribute(wsdlElement, "documentationElement", domElement);
-    eAttribute(wsdlElement, "element", domElement);
+    newEAttribute(wsdlElement, "documentationElement", domElement);
+    newEAttribute(wsdlElement, "element", domElement);
     eReference(extensibleElement, "eExtensibilityElements", extensibilityElement, true, true);
-    eAttribute(extensibilityElement, "required", EcorePackage.Literals.EBOOLEAN);
-    eAttribute(extensibilityElement, "elementType", qName);
+    newEAttribute(extensibilityElement, "required", EcorePackage.Literals.EBOOLEAN);
+    newEAttribute(extensibilityElement, "elementType", qName);
     eReference(definition, "eMessages", message, true, true);
     eReference(definition, "ePortTypes", portType, true, true);
     eReference(definition, "eBindings", binding, true, true);
