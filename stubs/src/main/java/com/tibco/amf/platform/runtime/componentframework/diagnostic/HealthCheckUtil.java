@@ -12,7 +12,6 @@ import com.tibco.amf.platform.runtime.extension.context.HopHandler;
 import com.tibco.amf.platform.runtime.extension.context.Status;
 
 import java.io.StringWriter;
-import java.net.URL;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -25,10 +24,9 @@ import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamResult;
 
-import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
-import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.eclipse.wst.wsdl.Operation;
+import org.eclipse.wst.wsdl.util.WSDLModelReader;
 import org.osoa.sca.ServiceRuntimeException;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -166,11 +164,15 @@ public class HealthCheckUtil {
         return healthCheckRequest;
     }
 
-    /** The checkHealth operation, read from HealthCheck.wsdl through the WSDL model's EMF resource factory. */
+    /** The checkHealth operation of HealthCheck.wsdl, read into the WSDL model. */
     public synchronized Operation getHealthCheckOperation() {
         if (operation == null) {
-            URL wsdl = HealthCheckUtil.class.getResource("HealthCheck.wsdl");
-            Iterator<EObject> contents = new ResourceSetImpl().getResource(URI.createURI(wsdl.toString()), true).getAllContents();
+            Iterator<EObject> contents;
+            try {
+                contents = WSDLModelReader.read(HealthCheckUtil.class.getResource("HealthCheck.wsdl").toString()).eAllContents();
+            } catch (Exception e) {
+                throw new IllegalStateException("Cannot read HealthCheck.wsdl", e);
+            }
             while (operation == null && contents.hasNext()) {
                 EObject object = contents.next();
                 if (object instanceof Operation && OPERATION.equals(((Operation) object).getName())) {
