@@ -13,6 +13,7 @@ import javax.xml.namespace.QName;
 import javax.xml.parsers.DocumentBuilderFactory;
 import org.eclipse.wst.wsdl.*;
 import org.eclipse.wst.wsdl.binding.soap.internal.util.SOAPExtensibilityElementFactory;
+import org.eclipse.wst.wsdl.internal.impl.*;
 import org.eclipse.xsd.XSDSchema;
 import org.eclipse.xsd.impl.XSDSchemaImpl;
 import org.eclipse.xsd.util.XSDConstants;
@@ -133,10 +134,10 @@ public final class WSDLModelReader {
         op.setName(wop.getName());
         op.setStyle(wop.getStyle());
         op.setParameterOrdering(wop.getParameterOrdering());
-        if (ie != null) op.setInput(reference(WSDLFactory.eINSTANCE.createInput(), ie, wop.getInput().getMessage()));
-        if (out != null) op.setOutput(reference(WSDLFactory.eINSTANCE.createOutput(), out, wop.getOutput().getMessage()));
+        if (ie != null) op.setInput(reference((InputImpl)WSDLFactory.eINSTANCE.createInput(), ie, wop.getInput().getMessage()));
+        if (out != null) op.setOutput(reference((OutputImpl)WSDLFactory.eINSTANCE.createOutput(), out, wop.getOutput().getMessage()));
         for (Element fe : children(oe, "fault"))
-          op.addFault(reference(WSDLFactory.eINSTANCE.createFault(), fe, wop.getFault(fe.getAttribute("name")).getMessage()));
+          op.addFault(reference((FaultImpl)WSDLFactory.eINSTANCE.createFault(), fe, wop.getFault(fe.getAttribute("name")).getMessage()));
         pt.addOperation(op);
       }
       def.getEPortTypes().add(pt);
@@ -151,9 +152,9 @@ public final class WSDLModelReader {
         BindingOperation bo = extensible(WSDLFactory.eINSTANCE.createBindingOperation(), oe);
         bo.setName(oe.getAttribute("name"));
         if (b.getPortType() != null) bo.setOperation(b.getPortType().getOperation(bo.getName(), name(ie), name(out)));
-        if (ie != null) bo.setBindingInput(named(WSDLFactory.eINSTANCE.createBindingInput(), ie));
-        if (out != null) bo.setBindingOutput(named(WSDLFactory.eINSTANCE.createBindingOutput(), out));
-        for (Element fe : children(oe, "fault")) bo.addBindingFault(named(WSDLFactory.eINSTANCE.createBindingFault(), fe));
+        if (ie != null) bo.setBindingInput(named((BindingInputImpl)WSDLFactory.eINSTANCE.createBindingInput(), ie));
+        if (out != null) bo.setBindingOutput(named((BindingOutputImpl)WSDLFactory.eINSTANCE.createBindingOutput(), out));
+        for (Element fe : children(oe, "fault")) bo.addBindingFault(named((BindingFaultImpl)WSDLFactory.eINSTANCE.createBindingFault(), fe));
         b.addBindingOperation(bo);
       }
       def.getEBindings().add(b);
@@ -162,7 +163,7 @@ public final class WSDLModelReader {
       Service s = extensible(WSDLFactory.eINSTANCE.createService(), e);
       s.setQName(qName(e));
       for (Element pe : children(e, "port")) {
-        Port p = named(WSDLFactory.eINSTANCE.createPort(), pe);
+        Port p = named((PortImpl)WSDLFactory.eINSTANCE.createPort(), pe);
         p.setBinding(binding(wsdl.getService(s.getQName()).getPort(p.getName()).getBinding().getQName()));
         s.addPort(p);
       }
@@ -179,22 +180,14 @@ public final class WSDLModelReader {
     return model;
   }
 
-  private <T extends ExtensibleElement> T named(T model, Element element) {
-    extensible(model, element);
-    String name = name(element);
-    if (model instanceof BindingInput) ((BindingInput)model).setName(name);
-    else if (model instanceof BindingOutput) ((BindingOutput)model).setName(name);
-    else if (model instanceof BindingFault) ((BindingFault)model).setName(name);
-    else ((Port)model).setName(name);
+  private <T extends NamedElementImpl> T named(T model, Element element) {
+    extensible(model, element).setName(name(element));
     return model;
   }
 
-  private <T extends ExtensibleElement> T reference(T model, Element element, javax.wsdl.Message wm) {
-    extensible(model, element);
-    Message m = wm == null ? null : message(wm.getQName());
-    if (model instanceof Input) { ((Input)model).setName(name(element)); ((Input)model).setMessage(m); }
-    else if (model instanceof Output) { ((Output)model).setName(name(element)); ((Output)model).setMessage(m); }
-    else { ((Fault)model).setName(name(element)); ((Fault)model).setMessage(m); }
+  private <T extends MessageReferenceImpl> T reference(T model, Element element, javax.wsdl.Message wm) {
+    extensible(model, element).setName(name(element));
+    model.setMessage(wm == null ? null : message(wm.getQName()));
     return model;
   }
 
