@@ -21,4 +21,8 @@ public interface IFlow {
 	
 	PhaseStage getPhaseStage(PhaseStageType phaseStageType);
 
+	ISplineMonitor getSplineMonitor();
+
+	void setSplineMonitor(ISplineMonitor splineMonitor);
+
 }

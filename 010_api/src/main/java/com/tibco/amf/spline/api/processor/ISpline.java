@@ -8,6 +8,10 @@ import java.util.Collection;
 
 public interface ISpline {
 
+	String getName();
+
+	void setName(String name);
+
 	IFlow getFlow(ISplineExchange exchange);
 
 	void setFlowGroups(Collection<FlowGroup> flowGroups);

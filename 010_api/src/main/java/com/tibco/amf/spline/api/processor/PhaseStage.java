@@ -10,4 +10,6 @@ public interface PhaseStage {
 
 	List<IPhase> getPhases();
 
+	PhaseStageType getPhaseStageType();
+
 }
