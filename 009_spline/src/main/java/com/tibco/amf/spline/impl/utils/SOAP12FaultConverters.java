@@ -157,6 +157,11 @@ public class SOAP12FaultConverters
     
     public static Document getSOAP12FaultFromException(Throwable throwable, NodeList detailTextNodes)
     {
+        return getSOAP12FaultFromException(throwable, detailTextNodes, false);
+    }
+    
+    public static Document getSOAP12FaultFromException(Throwable throwable, NodeList detailTextNodes, boolean excludeStacktrace)
+    {
         Element bodyElement = null;
         Element faultElement = null;
         if (throwable instanceof ExceptionSOAPExt) {
@@ -174,7 +179,7 @@ public class SOAP12FaultConverters
         createReasonElement(faultElement, reason);
 
         // create detail
-        createDetailElement(faultElement, throwable, detailTextNodes);
+        createDetailElement(faultElement, excludeStacktrace ? null : throwable, detailTextNodes);
         
         return bodyElement.getOwnerDocument(); 
     }

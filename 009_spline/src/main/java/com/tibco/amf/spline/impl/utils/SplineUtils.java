@@ -31,6 +31,9 @@ public class SplineUtils {
 
 	private static final String NS_SOAP12 = "http://www.w3.org/2003/05/soap-envelope"; //$NON-NLS-1$
 
+	/** SimpleDateFormat pattern of the dates in the binding's messages */
+	public static final String dateFormat = "yyyy-MM-dd HH:mm:ss.SSS"; //$NON-NLS-1$
+
 	public static Map<OperationType, MessageExchangePattern> mapOperationType2MEP = new HashMap<OperationType, MessageExchangePattern>();
 	
 	static {
@@ -45,6 +48,20 @@ public class SplineUtils {
 		return mapOperationType2MEP.get(operationType);
 	}
 	
+	/**
+	 * @param endpointURI the endpoint URI, e.g. <code>app/composite#service(name)</code>
+	 * @return the name of the promoted service or reference: the name in the last parentheses, else the last segment
+	 */
+	public static String getPromotedComponentName(String endpointURI) {
+		if (endpointURI == null)
+			return null;
+		int open = endpointURI.lastIndexOf('(');
+		int close = endpointURI.lastIndexOf(')');
+		if (open >= 0 && close > open)
+			return endpointURI.substring(open + 1, close);
+		return endpointURI.substring(endpointURI.lastIndexOf('/') + 1);
+	}
+
 	public static final MessageExchangePattern getMepFromOperationType(
 			SOAPOperationConfiguration operation) {
 		OperationType operationType = operation.getOperation().getStyle();

@@ -9,7 +9,7 @@ public interface MutableInvocationContext extends InvocationContext {
 
     public void setSecuritySubject(Subject subject);
 
-    public <T> void addAllParameters(Class<T> parameterType, Map<String, T> parameters);
+    public <T> void addAllParameters(Class<T> parameterType, Map<String, ? extends T> parameters);
 
     public <T> void setParameter(String parameterName, Class<T> parameterType, T parameterValue);
 

@@ -202,6 +202,16 @@ public class ConversionHelpers {
 	}
 	
 	/**
+	 * This method checks if the given soap message is fault message or not, taking the SOAP version from its envelope
+	 * @param soapEnvelope - the element that has been transmitted over the wire
+	 * @return true if it is an fault message, otherwise false
+	 */
+	public static boolean isFault(Document soapEnvelope){
+		
+		return getSOAPFaultElement(soapEnvelope) != null;
+	}
+	
+	/**
 	 * This method performs the checking of a containing fault. If a declared fault matches,
 	 * its QName is the first entry of the result; otherwise that entry is null.
 	 * @param soap11FaultBasedEnvelope - we need this message to perform the whole checking process
@@ -295,6 +305,19 @@ public class ConversionHelpers {
 		
 		return null;
 		
+	}
+	
+	/**
+	 * This method returns the fault element held in the body of soapEnvelope, taking the SOAP version from its envelope.
+	 * @param soapEnvelope 	The envelope as a SOAP message.
+	 * @return	the first fault element of the body, or null if there is none
+	 */
+	public static Element getSOAPFaultElement(Document soapEnvelope){
+		
+		if("http://www.w3.org/2003/05/soap-envelope".equals(soapEnvelope.getDocumentElement().getNamespaceURI()))
+			return getSOAPFaultElement(soapEnvelope, SoapVersion.SOAP_12);
+		
+		return getSOAPFaultElement(soapEnvelope, SoapVersion.SOAP_11);
 	}
 	
 	private static Element getSOAPBodyElement(Document soap11FaultBasedEnvelope, SoapVersion soapVersion){

@@ -9,12 +9,15 @@ import com.tibco.amf.spin.config.impl.DefaultPropertyBag;
 import com.tibco.amf.spin.soap.config.ISoapEngineConfig;
 import com.tibco.amf.spin.soap.processors.context.InvalidContext;
 import com.tibco.amf.spin.soap.processors.context.OperationContext;
+import com.tibco.amf.spline.api.context.ISplineSOAPMessage.SoapVersion;
+import com.tibco.amf.spline.impl.utils.SOAP12FaultConverters;
 import com.tibco.amf.spline.spin.splineHelpers.NodeArray2SOAP12RPCLiteral;
 import com.tibco.amf.spline.spin.splineHelpers.PipelineHelper;
 import com.tibco.amf.spline.spin.splineHelpers.SOAP12RPCLiteral2NodeArray;
 import com.tibco.amf.spline.spin.splineHelpers.SOAPFaultTransformer;
 import com.tibco.corona.binding.bindingsoapmodel.MessageDirection;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -102,6 +105,48 @@ public class ExtensiveConversionHelpers {
         } catch (Throwable ex) {
             throw new RuntimeException(ex);
         }
+    }
+
+    /**
+     * Get the abstract elements of an inbound (or response) message of the given SOAP version;
+     * a fault message yields the elements of its fault detail.
+     *
+     * @param soapVersion:      "1.1" or "1.2"
+     * @param faultName:        the WSDL fault name of a fault message
+     * @return the abstract elements that represent this message
+     */
+    static public Element[] processSOAPMessage(OperationContext operationContext,
+                                               Operation operation,
+                                               javax.wsdl.Message message,
+                                               MessageDirection direction,
+                                               List<MessageContextParameter> contextParameters,
+                                               ISoapServiceConfig soapServiceConfig,
+                                               Document envelope,
+                                               MutableInvocationContext invocationContext,
+                                               String soapVersion,
+                                               String faultName) {
+        if (MessageDirection.FAULT_LITERAL == direction) {
+            return findSOAPFaultElement(envelope, "1.2".equals(soapVersion) ? SoapVersion.SOAP_12 : SoapVersion.SOAP_11);
+        }
+        return processSOAPMessage(operationContext, operation, message, direction, contextParameters, soapServiceConfig, envelope, invocationContext);
+    }
+
+    /**
+     * Find the elements held in the detail of the SOAP fault of the envelope.
+     *
+     * @return the detail elements, none if the envelope has no fault detail
+     */
+    static public Element[] findSOAPFaultElement(Document envelope, SoapVersion soapVersion) {
+        Element detailElement = ConversionHelpers.getDetailElement(ConversionHelpers.getSOAPFaultElement(envelope, soapVersion), soapVersion);
+        List<Element> details = new ArrayList<Element>();
+
+        for (Node node = (detailElement == null) ? null : detailElement.getFirstChild(); node != null; node = node.getNextSibling()) {
+            if (node instanceof Element) {
+                details.add((Element) node);
+            }
+        }
+
+        return details.toArray(new Element[details.size()]);
     }
 
     /*
@@ -198,6 +243,51 @@ public class ExtensiveConversionHelpers {
         } catch (Throwable t) {
             throw new RuntimeException(t);
         }
+    }
+
+    /**
+     * Process an abstract message of the given SOAP version to form a SOAP Document;
+     * a fault message becomes a SOAP fault with the given reason.
+     *
+     * @param soapVersion:      "1.1" or "1.2"
+     * @param faultReason:      the reason of a fault message
+     * @param faultName:        the WSDL fault name of a fault message
+     * @return the document element of the SOAP Document, or null
+     */
+    static public Element processAbstractMessage(ISoapEngineConfig engineConfig,
+                                                 ISoapServiceConfig soapServiceConfig,
+                                                 Element source[],
+                                                 Operation operation,
+                                                 MessageDirection direction,
+                                                 OperationContext opContext,
+                                                 List<MessageContextParameter> contextParameters,
+                                                 MutableInvocationContext invocationContext,
+                                                 String soapVersion,
+                                                 String faultReason,
+                                                 String faultName) {
+        if (MessageDirection.FAULT_LITERAL == direction) {
+            return createSoapFaultEvelope(source, faultReason, "1.2".equals(soapVersion) ? SoapVersion.SOAP_12 : SoapVersion.SOAP_11).getDocumentElement();
+        }
+        return processAbstractMessage(engineConfig, soapServiceConfig, source, operation, direction, opContext, contextParameters, invocationContext);
+    }
+
+    /**
+     * Creates a SOAP fault envelope with the given reason whose detail holds the abstract fault elements.
+     */
+    static public Document createSoapFaultEvelope(Element source[], String faultReason, SoapVersion soapVersion) {
+        Document envelope = SOAP12FaultConverters.getSOAP12FaultFromFaultInfo(faultReason, null);
+        Element detailElement = ConversionHelpers.getDetailElement(ConversionHelpers.getSOAPFaultElement(envelope, SoapVersion.SOAP_12), SoapVersion.SOAP_12);
+
+        while (detailElement.getFirstChild() != null) {
+            detailElement.removeChild(detailElement.getFirstChild());
+        }
+        for (int i = 0; source != null && i < source.length; i++) {
+            if (source[i] != null) {
+                detailElement.appendChild(envelope.importNode(source[i], true));
+            }
+        }
+
+        return (SoapVersion.SOAP_11 == soapVersion) ? processFaultMessage(envelope) : envelope;
     }
 
     private static Document processFaultMessage(Document envelope) {

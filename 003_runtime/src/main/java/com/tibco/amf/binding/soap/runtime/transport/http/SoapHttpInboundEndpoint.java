@@ -375,7 +375,7 @@ public class SoapHttpInboundEndpoint implements SoapHttpRequestCallback<byte[]> 
                 }
                 interceptor.intercept(replyMessage, isFault, faultName);
                 final ISplineMessage<Element, DataHandler> interceptedMsg = (ISplineMessage<Element, DataHandler>) interceptor
-                        .getSplineExchange().getCurrentSplineMessage();
+                        .getSplineExchange().<Element, DataHandler>getCurrentSplineMessage();
                 Element response = interceptedMsg.getContent();
                 if (SplineUtils.isSoap11Message(response) && soapVersion == ISplineSOAPMessage.SoapVersion.SOAP_12) {
                     response = SOAPFaultTransformer.convertFromSOAP11Fault_2_SOAP12Fault(response.getOwnerDocument())
@@ -1478,7 +1478,7 @@ public class SoapHttpInboundEndpoint implements SoapHttpRequestCallback<byte[]> 
             interceptor.intercept(soapEnvelope.getDocumentElement(), false, null);
 
             splineExchange.setProperty("com.tibco.security.userinformation", null);
-            ISplineMessage<Element,DataHandler> interceptedMsg = (ISplineMessage< Element,DataHandler>)splineExchange.getCurrentSplineMessage();
+            ISplineMessage<Element,DataHandler> interceptedMsg = (ISplineMessage< Element,DataHandler>)splineExchange.<Element,DataHandler>getCurrentSplineMessage();
 
             if (interceptedMsg instanceof ISplineFaultMessage) {
             	Element errorMessage = interceptedMsg.getContent();

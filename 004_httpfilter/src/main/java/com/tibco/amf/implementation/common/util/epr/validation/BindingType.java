@@ -1,0 +1,8 @@
+package com.tibco.amf.implementation.common.util.epr.validation;
+
+/**
+ * The bindings whose endpoint reference addresses are validated.
+ */
+public enum BindingType {
+	SOAPHTTP, SOAPJMS
+}
