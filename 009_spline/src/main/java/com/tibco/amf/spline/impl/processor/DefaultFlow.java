@@ -13,7 +13,7 @@ import com.tibco.amf.spline.impl.context.DefaultSplineExchange;
 import com.tibco.amf.ws.commons.util.LoggingUtils;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 
@@ -27,7 +27,7 @@ public class DefaultFlow implements IFlow {
 	private Logger m_Log = LoggingUtils.getLogger("com.tibco.amx.bt.soap");
 	private FlowType m_FlowType = null;
 	private ISplineMonitor m_SplineMonitor = null;
-	private final Map<PhaseStageType, PhaseStage> phaseStageMap = new HashMap<PhaseStageType, PhaseStage>();
+	private final Map<PhaseStageType, PhaseStage> phaseStageMap = new EnumMap<PhaseStageType, PhaseStage>(PhaseStageType.class);
 
 	public DefaultFlow(final FlowType flowIndicator) {
 		m_FlowType = flowIndicator;
