@@ -2,7 +2,6 @@ package com.tibco.amf.sca.model.componenttype.impl;
 
 import com.tibco.amf.dependency.osgi.OsgiFactory;
 import com.tibco.amf.dependency.osgi.VersionRange;
-import com.tibco.amf.sca.model.componenttype.CapabilityType;
 import com.tibco.amf.sca.model.componenttype.ComponentTypePackage;
 import com.tibco.amf.sca.model.componenttype.RequiredCapability;
 import java.util.Collection;
@@ -10,23 +9,10 @@ import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
-import org.eclipse.emf.ecore.impl.EObjectImpl;
 import org.eclipse.emf.ecore.util.EObjectResolvingEList;
 
 /** An implementation of the model object '<em><b>Required Capability</b></em>'. */
-public class RequiredCapabilityImpl extends EObjectImpl implements RequiredCapability {
-	protected static final String ID_EDEFAULT = null;
-
-	protected String id = ID_EDEFAULT;
-
-	protected static final String VERSION_EDEFAULT = null;
-
-	protected String version = VERSION_EDEFAULT;
-
-	protected static final CapabilityType TYPE_EDEFAULT = CapabilityType.CUSTOM;
-
-	protected CapabilityType type = TYPE_EDEFAULT;
-
+public class RequiredCapabilityImpl extends CapabilityImpl implements RequiredCapability {
 	protected EList<RequiredCapability> withs;
 
 	protected static final String DEPENDENCY_NAME_EDEFAULT = null;
@@ -48,39 +34,6 @@ public class RequiredCapabilityImpl extends EObjectImpl implements RequiredCapab
 	@Override
 	protected EClass eStaticClass() {
 		return ComponentTypePackage.Literals.REQUIRED_CAPABILITY;
-	}
-
-	public String getId() {
-		return id;
-	}
-
-	public void setId(String newId) {
-		String oldId = id;
-		id = newId;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, ComponentTypePackage.REQUIRED_CAPABILITY__ID, oldId, id));
-	}
-
-	public String getVersion() {
-		return version;
-	}
-
-	public void setVersion(String newVersion) {
-		String oldVersion = version;
-		version = newVersion;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, ComponentTypePackage.REQUIRED_CAPABILITY__VERSION, oldVersion, version));
-	}
-
-	public CapabilityType getType() {
-		return type;
-	}
-
-	public void setType(CapabilityType newType) {
-		CapabilityType oldType = type;
-		type = newType == null ? TYPE_EDEFAULT : newType;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, ComponentTypePackage.REQUIRED_CAPABILITY__TYPE, oldType, type));
 	}
 
 	public EList<RequiredCapability> getWiths() {
@@ -135,12 +88,6 @@ public class RequiredCapabilityImpl extends EObjectImpl implements RequiredCapab
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case ComponentTypePackage.REQUIRED_CAPABILITY__ID:
-				return getId();
-			case ComponentTypePackage.REQUIRED_CAPABILITY__VERSION:
-				return getVersion();
-			case ComponentTypePackage.REQUIRED_CAPABILITY__TYPE:
-				return getType();
 			case ComponentTypePackage.REQUIRED_CAPABILITY__WITHS:
 				return getWiths();
 			case ComponentTypePackage.REQUIRED_CAPABILITY__VERSION_RANGE:
@@ -159,15 +106,6 @@ public class RequiredCapabilityImpl extends EObjectImpl implements RequiredCapab
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case ComponentTypePackage.REQUIRED_CAPABILITY__ID:
-				setId((String)newValue);
-				return;
-			case ComponentTypePackage.REQUIRED_CAPABILITY__VERSION:
-				setVersion((String)newValue);
-				return;
-			case ComponentTypePackage.REQUIRED_CAPABILITY__TYPE:
-				setType((CapabilityType)newValue);
-				return;
 			case ComponentTypePackage.REQUIRED_CAPABILITY__WITHS:
 				getWiths().clear();
 				getWiths().addAll((Collection<? extends RequiredCapability>)newValue);
@@ -191,15 +129,6 @@ public class RequiredCapabilityImpl extends EObjectImpl implements RequiredCapab
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case ComponentTypePackage.REQUIRED_CAPABILITY__ID:
-				setId(ID_EDEFAULT);
-				return;
-			case ComponentTypePackage.REQUIRED_CAPABILITY__VERSION:
-				setVersion(VERSION_EDEFAULT);
-				return;
-			case ComponentTypePackage.REQUIRED_CAPABILITY__TYPE:
-				setType(TYPE_EDEFAULT);
-				return;
 			case ComponentTypePackage.REQUIRED_CAPABILITY__WITHS:
 				getWiths().clear();
 				return;
@@ -222,12 +151,6 @@ public class RequiredCapabilityImpl extends EObjectImpl implements RequiredCapab
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case ComponentTypePackage.REQUIRED_CAPABILITY__ID:
-				return ID_EDEFAULT == null ? id != null : !ID_EDEFAULT.equals(id);
-			case ComponentTypePackage.REQUIRED_CAPABILITY__VERSION:
-				return VERSION_EDEFAULT == null ? version != null : !VERSION_EDEFAULT.equals(version);
-			case ComponentTypePackage.REQUIRED_CAPABILITY__TYPE:
-				return type != TYPE_EDEFAULT;
 			case ComponentTypePackage.REQUIRED_CAPABILITY__WITHS:
 				return withs != null && !withs.isEmpty();
 			case ComponentTypePackage.REQUIRED_CAPABILITY__VERSION_RANGE:
@@ -247,13 +170,7 @@ public class RequiredCapabilityImpl extends EObjectImpl implements RequiredCapab
 		if (eIsProxy()) return super.toString();
 
 		StringBuffer result = new StringBuffer(super.toString());
-		result.append(" (id: ");
-		result.append(id);
-		result.append(", version: ");
-		result.append(version);
-		result.append(", type: ");
-		result.append(type);
-		result.append(", dependencyName: ");
+		result.append(" (dependencyName: ");
 		result.append(dependencyName);
 		result.append(", dependencyErrorMessage: ");
 		result.append(dependencyErrorMessage);
