@@ -1,8 +1,13 @@
 /* Stand-in for the Eclipse WST WSDL model, which no registry serves. */
 package org.eclipse.wst.wsdl.util;
 
+import java.io.BufferedReader;
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -31,10 +36,33 @@ import org.xml.sax.InputSource;
 public final class WSDLModelReader {
   public static final String WSDL_NS = "http://schemas.xmlsoap.org/wsdl/";
 
+  /**
+   * Stands in for WST's extensibilityElementFactories extension point: each line of these classpath resources reads
+   * "namespace factoryClass", and the reader registers the factories on its first use.
+   */
+  public static final String FACTORIES_RESOURCE = "META-INF/org.eclipse.wst.wsdl.extensibilityElementFactories";
+
   private static final Map<String, ExtensibilityElementFactory> FACTORIES = new ConcurrentHashMap<>();
 
   static {
     registerExtensibilityElementFactory(SOAPExtensibilityElementFactory.SOAP_NS, new SOAPExtensibilityElementFactory());
+    registerDeclaredFactories();
+  }
+
+  private static void registerDeclaredFactories() {
+    ClassLoader loader = WSDLModelReader.class.getClassLoader();
+    try {
+      for (URL url : Collections.list(loader.getResources(FACTORIES_RESOURCE)))
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream(), StandardCharsets.UTF_8))) {
+          for (String line; (line = in.readLine()) != null; ) {
+            String[] f = line.trim().split("\\s+");
+            if (f.length == 2 && !f[0].startsWith("#"))
+              registerExtensibilityElementFactory(f[0], (ExtensibilityElementFactory)loader.loadClass(f[1]).getDeclaredConstructor().newInstance());
+          }
+        }
+    } catch (Exception e) {
+      throw new IllegalStateException("cannot register the factories of " + FACTORIES_RESOURCE, e);
+    }
   }
 
   private final javax.wsdl.Definition wsdl;

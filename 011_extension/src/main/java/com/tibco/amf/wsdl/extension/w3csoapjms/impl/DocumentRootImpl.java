@@ -16,7 +16,12 @@ import org.eclipse.emf.ecore.util.BasicFeatureMap;
 import org.eclipse.emf.ecore.util.EcoreEMap;
 import org.eclipse.emf.ecore.util.FeatureMap;
 import org.eclipse.emf.ecore.util.InternalEList;
+import org.eclipse.emf.ecore.EAttribute;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.ExtendedMetaData;
 import org.eclipse.wst.wsdl.internal.impl.ExtensibilityElementImpl;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 
 /**
  * An implementation of the model object '<em><b>Root</b></em>'.
@@ -445,6 +450,24 @@ public class DocumentRootImpl extends ExtensibilityElementImpl implements Docume
 		result.append(mixed);
 		result.append(')');
 		return result.toString();
+	}
+
+	/**
+	 * Reads the soapjms settings of the WSDL element and of its soapjms child elements.
+	 * @generated NOT
+	 */
+	@Override
+	public void reconcileAttributes(Element element) {
+		super.reconcileAttributes(element);
+		reconcileSetting(element);
+		for (Node child = element.getFirstChild(); child != null; child = child.getNextSibling())
+			if (child instanceof Element) reconcileSetting((Element) child);
+	}
+
+	private void reconcileSetting(Element element) {
+		EStructuralFeature feature = ExtendedMetaData.INSTANCE.getElement(eClass(), element.getNamespaceURI(), element.getLocalName());
+		if (feature instanceof EAttribute)
+			eSet(feature, EcoreUtil.createFromString(((EAttribute) feature).getEAttributeType(), element.getTextContent().trim()));
 	}
 
 } //DocumentRootImpl
