@@ -178,7 +178,7 @@ public class IntentContainerImpl extends CommonExtensionBaseImpl implements Inte
 	 * @generated
 	 */
 	public FeatureMap getAny() {
-		return (FeatureMap)getGroup().list(IntentsPackage.Literals.INTENT_CONTAINER__ANY);
+		return (FeatureMap)(EList)getGroup().list(IntentsPackage.Literals.INTENT_CONTAINER__ANY);
 	}
 
 	/**

@@ -88,7 +88,7 @@ public class IntentMapImpl extends EObjectImpl implements IntentMap
 
   public FeatureMap getAny()
   {
-    return (FeatureMap)getGroup().list(IntentsPackage.Literals.INTENT_MAP__ANY);
+    return (FeatureMap)(EList)getGroup().list(IntentsPackage.Literals.INTENT_MAP__ANY);
   }
 
   public QName getProvides()
