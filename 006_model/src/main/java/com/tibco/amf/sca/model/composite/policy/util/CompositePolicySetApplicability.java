@@ -289,7 +289,7 @@ public class CompositePolicySetApplicability {
 				computePolicySetsRecursively(composite, inheritedPolicySets);
 			} 
 			else if (input instanceof Binding) {
-				PolicyEnabled policyEnabled = (PolicyEnabled) ((Binding)input).eContainer();
+				PolicyEnabled policyEnabled = (PolicyEnabled) ((EObject)input).eContainer();
 				inheritedPolicySets.addAll(policyEnabled.getPolicySets());
 				computePolicySetsRecursively(policyEnabled, inheritedPolicySets);
 			} 
