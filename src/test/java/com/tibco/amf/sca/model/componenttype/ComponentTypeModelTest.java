@@ -7,47 +7,30 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.tibco.amf.dependency.osgi.OsgiFactory;
 import com.tibco.amf.dependency.osgi.RequiredFeature;
 import com.tibco.amf.sca.model.componenttype.util.ComponentTypeResourceFactoryImpl;
+import com.tibco.amf.sca.model.composite.CompositePackage;
 import com.tibco.amf.sca.model.extensionpoints.DefaultBinding;
 import com.tibco.amf.sca.model.extensionpoints.Property;
+import com.tibco.amf.sca.model.extensionpoints.RoundTrip;
 import com.tibco.amf.sca.model.extensionpoints.SCAExtensionsFactory;
 import com.tibco.amf.sca.model.extensionpoints.util.SCAExtensionsResourceFactoryImpl;
 import com.tibco.amf.sca.model.implementationtype.java.JavaFactory;
 import com.tibco.amf.sca.model.implementationtype.java.JavaImplementation;
 import com.tibco.amf.sca.model.implementationtype.java.JavaImplementationDocument;
-import com.tibco.amf.sca.model.implementationtype.java.JavaPackage;
 import com.tibco.amf.sca.model.implementationtype.java.ThreadContextClassLoaderType;
 
-import java.io.File;
-import java.util.Collections;
 import java.util.List;
 
 import javax.xml.namespace.QName;
 
-import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
-import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.resource.Resource;
-import org.eclipse.emf.ecore.resource.ResourceSet;
-import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
-import org.eclipse.emf.ecore.xmi.XMLResource;
 import org.junit.jupiter.api.Test;
 
 class ComponentTypeModelTest {
-    /**
-     * The root elements and binding.sca live in the SCA 1.0 namespace, whose composite package is not built here: the
-     * namespace is mapped to the document's package, and bindings are written with xsi:type instead of binding.sca.
-     */
-    private static EObject reload(Resource.Factory factory, EObject document, EPackage scaPackage) throws Exception {
-        File file = File.createTempFile("componentType", ".xml");
-        file.deleteOnExit();
-        URI uri = URI.createFileURI(file.getAbsolutePath());
-        Resource out = factory.createResource(uri);
-        out.getContents().add(document);
-        out.save(Collections.singletonMap(XMLResource.OPTION_ELEMENT_HANDLER, null));
-        ResourceSet rs = new ResourceSetImpl();
-        rs.getPackageRegistry().put("http://www.osoa.org/xmlns/sca/1.0", scaPackage);
-        rs.getResourceFactoryRegistry().getExtensionToFactoryMap().put("*", factory);
-        return rs.getResource(uri, true).getContents().get(0);
+    /** Root elements and binding.sca are in the SCA 1.0 namespace, which the composite package registers. */
+    private static EObject reload(Resource.Factory factory, EObject document) throws Exception {
+        CompositePackage.eINSTANCE.eClass();
+        return RoundTrip.reload(factory, document);
     }
 
     private static DefaultBinding binding(String name) {
@@ -84,7 +67,7 @@ class ComponentTypeModelTest {
         ComponentTypeDocument document = f.createComponentTypeDocument();
         document.setComponentType(type);
 
-        ComponentType loaded = (ComponentType) reload(new ComponentTypeResourceFactoryImpl(), document, ComponentTypePackage.eINSTANCE);
+        ComponentType loaded = (ComponentType) reload(new ComponentTypeResourceFactoryImpl(), document);
 
         Service s = loaded.getServices().get(0);
         assertEquals("quote", s.getName());
@@ -117,7 +100,7 @@ class ComponentTypeModelTest {
         JavaImplementationDocument document = JavaFactory.eINSTANCE.createJavaImplementationDocument();
         document.setImplementationJava(impl);
 
-        JavaImplementation loaded = (JavaImplementation) reload(new SCAExtensionsResourceFactoryImpl(), document, JavaPackage.eINSTANCE);
+        JavaImplementation loaded = (JavaImplementation) reload(new SCAExtensionsResourceFactoryImpl(), document);
 
         assertEquals("com.example.QuoteImpl", loaded.getClass_());
         assertEquals(ThreadContextClassLoaderType.BUNDLE, loaded.getThreadContextClassLoaderType());
