@@ -211,11 +211,11 @@ public class SOAPMessageFormat extends MessageFormat {
 			if (temp.getOperation().getName().equalsIgnoreCase(operationName) ) {
 	        	bindingType = temp.getBindingType();
 	        	
-	        	if(ISplineSOAPMessage.Encoding.NONE.equals(bindingType.getEncoding())){
+	        	if(ISplineSOAPMessage.Encoding.NONE.name().equals(bindingType.getEncoding())){
 					bindingType.setEncoding(defaultBindingType.getEncoding());
 				}
 				
-				if(ISplineSOAPMessage.Style.NONE.equals(bindingType.getStyle())){
+				if(ISplineSOAPMessage.Style.NONE.name().equals(bindingType.getStyle())){
 					bindingType.setStyle(defaultBindingType.getStyle());
 				}
 	            return temp;
