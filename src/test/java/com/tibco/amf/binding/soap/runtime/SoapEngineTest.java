@@ -20,6 +20,7 @@ import com.tibco.amf.platform.runtime.extension.context.BindingContext;
 import com.tibco.amf.platform.runtime.extension.context.EndpointContext;
 import com.tibco.amf.platform.runtime.extension.databinding.MessageConversionContext;
 import com.tibco.amf.platform.runtime.extension.databinding.MessageFormatProvider.MessageReference;
+import com.tibco.amf.platform.runtime.extension.exception.SOAPSchemaValidationException;
 import com.tibco.amf.sca.model.extensionpoints.MessageContextParameter;
 import com.tibco.corona.binding.bindingsoapmodel.BindingType;
 import com.tibco.corona.binding.bindingsoapmodel.BindingsoapmodelFactory;
@@ -112,6 +113,17 @@ class SoapEngineTest {
     }
 
     @Test
+    void partNotMatchingItsSchemaDeclarationFailsValidationWhenTheBindingAsksForIt() throws Exception {
+        SOAPServiceBinding binding = binding("1.1");
+        binding.setValidateRequest("true");
+        SOAPMessageFormat soap = provider(binding).getMessageFormat(new QName(TNS, "getQuote"), MessageReference.INPUT);
+        Element envelope = envelope(S11, "<q:auth><q:user>joe</q:user></q:auth>", "<q:getQuote><q:ticker>TIBX</q:ticker></q:getQuote>");
+
+        SOAPSchemaValidationException e = assertThrows(SOAPSchemaValidationException.class, () -> toAbstract(soap, envelope));
+        assertTrue(e.getMessage().contains("ticker"), e.getMessage());
+    }
+
+    @Test
     void xopProcessorFindsTheBase64ContentOfThePartDeclaringIt() throws Exception {
         SOAPServiceBinding binding = binding("1.1");
         TnsCacheEngine engine = new TnsCacheEngine();
@@ -179,6 +191,9 @@ class SoapEngineTest {
     private SoapMessageFormatProvider provider(SOAPServiceBinding binding) {
         TnsCacheEngine engine = new TnsCacheEngine();
         engine.prepareEndpoint(binding, "QuoteService", headerContexts);
+        if ("true".equals(binding.getValidateRequest())) {
+            engine.getSoapServiceConfig().createSoapMessageValidator("SERVICE");
+        }
         return new SoapMessageFormatProvider(endpoint(binding), binding, engine.getSoapServiceConfig(), engine.getSoapEngineConfig(), headerContexts);
     }
 
