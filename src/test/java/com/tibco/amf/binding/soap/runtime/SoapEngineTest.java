@@ -14,9 +14,9 @@ import com.tibco.amf.binding.soap.runtime.databinding.SOAP2AbstractMsgPullConver
 import com.tibco.amf.binding.soap.runtime.databinding.SOAPMessageFormat;
 import com.tibco.amf.binding.soap.runtime.databinding.SoapDataBindingMessageBundle;
 import com.tibco.amf.binding.soap.runtime.databinding.SoapMessageFormatProvider;
+import com.tibco.amf.hpa.host.HostServiceEndpointContext;
 import com.tibco.amf.implementation.common.util.DOMUtils;
 import com.tibco.amf.platform.runtime.componentframework.databinding.AbstractXMLMessageFormat;
-import com.tibco.amf.platform.runtime.extension.context.BindingContext;
 import com.tibco.amf.platform.runtime.extension.context.EndpointContext;
 import com.tibco.amf.platform.runtime.extension.databinding.MessageConversionContext;
 import com.tibco.amf.platform.runtime.extension.databinding.MessageFormatProvider.MessageReference;
@@ -30,22 +30,22 @@ import com.tibco.corona.binding.bindingsoapmodel.SOAPMessageConfiguration;
 import com.tibco.corona.binding.bindingsoapmodel.SOAPOperationConfiguration;
 import com.tibco.corona.binding.bindingsoapmodel.SOAPServiceBinding;
 
-import java.lang.reflect.Proxy;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Map;
 
 import javax.mail.internet.MimeMultipart;
 import javax.mail.util.ByteArrayDataSource;
 import javax.xml.namespace.QName;
 
+import org.apache.felix.framework.Felix;
 import org.eclipse.wst.wsdl.Definition;
 import org.eclipse.wst.wsdl.Operation;
 import org.eclipse.wst.wsdl.Part;
 import org.eclipse.wst.wsdl.PortType;
 import org.eclipse.wst.wsdl.util.WSDLModelReader;
 import org.junit.jupiter.api.Test;
-import org.osgi.framework.Bundle;
-import org.osgi.framework.BundleContext;
 import org.w3c.dom.Element;
 
 /** The SOAP engine through the data binding (format provider and converters) and through MTOM part detection. */
@@ -228,17 +228,17 @@ class SoapEngineTest {
         return (TNS.equals(e.getNamespaceURI()) ? "" : "{" + e.getNamespaceURI() + "}") + e.getLocalName();
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T> T proxy(Class<T> type, java.util.function.Function<String, Object> answers) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (p, m, a) -> answers.apply(m.getName()));
-    }
-
-    /** The endpoint's context as the host hands it to the data binding. */
+    /** The endpoint's context as the host hands it to the data binding, in a bare OSGi framework. */
     private static EndpointContext endpoint(SOAPServiceBinding binding) {
-        Bundle bundle = proxy(Bundle.class, m -> null);
-        BundleContext bundleContext = proxy(BundleContext.class, m -> m.equals("getBundle") ? bundle : null);
-        BindingContext bindingContext = () -> binding;
-        return proxy(EndpointContext.class, m -> m.equals("getBindingContext") ? bindingContext
-                : m.equals("getBundleContext") ? bundleContext : m.equals("getClassLoader") ? SoapEngineTest.class.getClassLoader() : null);
+        HostServiceEndpointContext context = new HostServiceEndpointContext("QuoteApp/QuoteComponent/QuoteService", null, "QuoteService/Quote", "QuoteService");
+        context.setBindingContext(() -> binding);
+        try {
+            Felix framework = new Felix(Map.of("org.osgi.framework.storage", Files.createTempDirectory("felix").toString()));
+            framework.init();
+            context.setBundleContext(framework.getBundleContext());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        return context;
     }
 }
