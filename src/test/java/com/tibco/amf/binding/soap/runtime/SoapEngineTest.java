@@ -14,20 +14,18 @@ import com.tibco.amf.binding.soap.runtime.databinding.SOAP2AbstractMsgPullConver
 import com.tibco.amf.binding.soap.runtime.databinding.SOAPMessageFormat;
 import com.tibco.amf.binding.soap.runtime.databinding.SoapDataBindingMessageBundle;
 import com.tibco.amf.binding.soap.runtime.databinding.SoapMessageFormatProvider;
+import com.tibco.amf.hpa.host.HostRequestContext;
 import com.tibco.amf.hpa.host.HostServiceEndpointContext;
+import com.tibco.amf.hpa.host.SoapBindingBuilder;
+import com.tibco.amf.hpa.host.SoapBindingBuilder.Transport;
 import com.tibco.amf.implementation.common.util.DOMUtils;
 import com.tibco.amf.platform.runtime.componentframework.databinding.AbstractXMLMessageFormat;
 import com.tibco.amf.platform.runtime.extension.context.EndpointContext;
+import com.tibco.amf.platform.runtime.extension.context.MutableInvocationContext;
 import com.tibco.amf.platform.runtime.extension.databinding.MessageConversionContext;
 import com.tibco.amf.platform.runtime.extension.databinding.MessageFormatProvider.MessageReference;
 import com.tibco.amf.platform.runtime.extension.exception.SOAPSchemaValidationException;
 import com.tibco.amf.sca.model.extensionpoints.MessageContextParameter;
-import com.tibco.corona.binding.bindingsoapmodel.BindingType;
-import com.tibco.corona.binding.bindingsoapmodel.BindingsoapmodelFactory;
-import com.tibco.corona.binding.bindingsoapmodel.HeaderPartConfiguration;
-import com.tibco.corona.binding.bindingsoapmodel.MessageDirection;
-import com.tibco.corona.binding.bindingsoapmodel.SOAPMessageConfiguration;
-import com.tibco.corona.binding.bindingsoapmodel.SOAPOperationConfiguration;
 import com.tibco.corona.binding.bindingsoapmodel.SOAPServiceBinding;
 
 import java.nio.file.Files;
@@ -40,11 +38,6 @@ import javax.mail.util.ByteArrayDataSource;
 import javax.xml.namespace.QName;
 
 import org.apache.felix.framework.Felix;
-import org.eclipse.wst.wsdl.Definition;
-import org.eclipse.wst.wsdl.Operation;
-import org.eclipse.wst.wsdl.Part;
-import org.eclipse.wst.wsdl.PortType;
-import org.eclipse.wst.wsdl.util.WSDLModelReader;
 import org.junit.jupiter.api.Test;
 import org.w3c.dom.Element;
 
@@ -53,20 +46,27 @@ class SoapEngineTest {
 
     static final String TNS = "urn:test:quote", S11 = "http://schemas.xmlsoap.org/soap/envelope/", S12 = "http://www.w3.org/2003/05/soap-envelope";
 
-    final Definition wsdl = read();
     final ArrayList<MessageContextParameter> headerContexts = new ArrayList<MessageContextParameter>();
 
     @Test
-    void docLiteralRequestGoesToPartsWithHeaderAndBack() throws Exception {
-        SoapMessageFormatProvider provider = provider(binding("1.1"));
-        SOAPMessageFormat soap = provider.getMessageFormat(new QName(TNS, "getQuote"), MessageReference.INPUT);
-        Element[] parts = toAbstract(soap, envelope(S11, "<q:auth><q:user>joe</q:user></q:auth>", "<q:getQuote><q:symbol>TIBX</q:symbol></q:getQuote>"));
+    void docLiteralRequestGoesToPartsWithHeadersAndBack() throws Exception {
+        SoapBindingBuilder builder = builder("1.1");
+        for (Object parameter : builder.createInterface().getContextParameters()) {
+            headerContexts.add((MessageContextParameter) parameter);
+        }
+        SOAPServiceBinding binding = builder.createServiceBinding("QuoteBinding", "/Quote");
+        SOAPMessageFormat soap = provider(binding).getMessageFormat(new QName(TNS, "getQuote"), MessageReference.INPUT);
+        HostRequestContext context = new HostRequestContext(endpoint(binding), null);
+        Element[] parts = toAbstract(soap, envelope(S11, "<q:auth><q:user>joe</q:user></q:auth><q:trace>c-42</q:trace>",
+                "<q:getQuote><q:symbol>TIBX</q:symbol></q:getQuote>"), context);
 
         assertEquals("getQuote|TIBX", name(parts[0]) + "|" + parts[0].getTextContent());
         assertEquals("auth|joe", name(parts[1]) + "|" + parts[1].getTextContent());
-        Element envelope = toSoap(soap, parts);
+        assertEquals("trace|c-42", name(context.getParameter("correlation", Element.class)) + "|c-42");
+        Element envelope = toSoap(soap, parts, context);
         assertEquals("{" + S11 + "}Envelope", "{" + envelope.getNamespaceURI() + "}" + envelope.getLocalName());
-        assertEquals("auth|joe", name(child(child(envelope, "Header"), 0)) + "|" + child(envelope, "Header").getTextContent());
+        assertEquals("auth|joe trace|c-42", name(child(child(envelope, "Header"), 0)) + "|" + child(child(envelope, "Header"), 0).getTextContent()
+                + " " + name(child(child(envelope, "Header"), 1)) + "|" + child(child(envelope, "Header"), 1).getTextContent());
         assertEquals("getQuote|TIBX", name(child(child(envelope, "Body"), 0)) + "|" + child(envelope, "Body").getTextContent());
     }
 
@@ -142,50 +142,18 @@ class SoapEngineTest {
         engine.removeTnsCache();
     }
 
-    private Definition read() {
+    /** The service binding the host builds from the WSDL binding QuoteSoap11 or QuoteSoap12. */
+    private SoapBindingBuilder builder(String soapVersion) {
         try {
-            return WSDLModelReader.read(getClass().getResource("/spin/Quote.wsdl").toString());
+            return SoapBindingBuilder.read(getClass().getResource("/spin/Quote.wsdl").toString(), new QName(TNS, "Quote"),
+                    new QName(TNS, "1.1".equals(soapVersion) ? "QuoteSoap11" : "QuoteSoap12"), Transport.HTTP);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
     }
 
-    /** The service binding of the port type: document/literal, "add" rpc/literal; auth and trace are header parts. */
     private SOAPServiceBinding binding(String soapVersion) {
-        BindingsoapmodelFactory f = BindingsoapmodelFactory.eINSTANCE;
-        SOAPServiceBinding binding = f.createSOAPServiceBinding();
-        binding.setName("QuoteBinding");
-        binding.setSoapVersion(soapVersion);
-        binding.setPortType(wsdl.getEPortTypes().get(0));
-        binding.setDefaultBindingType(bindingType("DOCUMENT", null));
-        for (Operation op : ((PortType) wsdl.getEPortTypes().get(0)).getEOperations()) {
-            SOAPOperationConfiguration config = f.createSOAPOperationConfiguration();
-            config.setOperation(op);
-            config.setBindingType(op.getName().equals("add") ? bindingType("RPC", "urn:test:quote:rpc") : bindingType("DOCUMENT", null));
-            for (MessageDirection direction : new MessageDirection[] {MessageDirection.INPUT_LITERAL, MessageDirection.OUTPUT_LITERAL}) {
-                SOAPMessageConfiguration message = f.createSOAPMessageConfiguration();
-                message.setMessageDirection(direction);
-                javax.wsdl.Message m = direction == MessageDirection.INPUT_LITERAL ? op.getInput().getMessage() : op.getOutput().getMessage();
-                for (Object part : m.getOrderedParts(null)) {
-                    if (((Part) part).getName().equals("auth") || ((Part) part).getName().equals("trace")) {
-                        HeaderPartConfiguration header = f.createHeaderPartConfiguration();
-                        header.setMessagePart((Part) part);
-                        message.getMessagePartConfigurations().add(header);
-                    }
-                }
-                config.getMessageConfiguration().add(message);
-            }
-            binding.getOperationConfiguration().add(config);
-        }
-        return binding;
-    }
-
-    private static BindingType bindingType(String style, String namespace) {
-        BindingType type = BindingsoapmodelFactory.eINSTANCE.createBindingType();
-        type.setStyle(style);
-        type.setEncoding("LITERAL");
-        type.setNamespace(namespace);
-        return type;
+        return builder(soapVersion).createServiceBinding("QuoteBinding", "/Quote");
     }
 
     private SoapMessageFormatProvider provider(SOAPServiceBinding binding) {
@@ -198,15 +166,23 @@ class SoapEngineTest {
     }
 
     private static Element[] toAbstract(SOAPMessageFormat soap, Element envelope) throws Exception {
+        return toAbstract(soap, envelope, null);
+    }
+
+    private static Element[] toAbstract(SOAPMessageFormat soap, Element envelope, MutableInvocationContext context) throws Exception {
         AbstractXMLMessageFormat parts = new SOAP2AbstractMsgFormatConverter().convert(soap);
         return new SOAP2AbstractMsgPullConverter().convert(new MessageConversionContext<SOAPMessageFormat, AbstractXMLMessageFormat>(
-                null, soap, null, parts, null), envelope);
+                null, soap, null, parts, context), envelope);
     }
 
     private static Element toSoap(SOAPMessageFormat soap, Element[] parts) throws Exception {
+        return toSoap(soap, parts, null);
+    }
+
+    private static Element toSoap(SOAPMessageFormat soap, Element[] parts, MutableInvocationContext context) throws Exception {
         AbstractXMLMessageFormat format = new SOAP2AbstractMsgFormatConverter().convert(soap);
         return new Abstract2SOAPMsgPullConverter().convert(new MessageConversionContext<AbstractXMLMessageFormat, SOAPMessageFormat>(
-                null, format, null, soap, null), parts);
+                null, format, null, soap, context), parts);
     }
 
     private static Element envelope(String ns, String header, String body) {

@@ -28,6 +28,8 @@ public class DefaultOperationBindingConfig implements IOperationBindingConfig {
 
     private final List<Part> outputHeaders = new ArrayList<Part>();
 
+    private List<Part> inputBody, outputBody;
+
     public DefaultOperationBindingConfig(SOAPOperationConfiguration config, BindingType defaultBindingType) {
         operation = config.getOperation();
         BindingType type = config.getBindingType();
@@ -43,14 +45,19 @@ public class DefaultOperationBindingConfig implements IOperationBindingConfig {
         }
         namespace = ns;
         for (SOAPMessageConfiguration messageConfig : config.getMessageConfiguration()) {
+            boolean input = MessageDirection.INPUT_LITERAL == messageConfig.getMessageDirection();
+            if (!input && MessageDirection.OUTPUT_LITERAL != messageConfig.getMessageDirection()
+                    || messageConfig.getMessagePartConfigurations().isEmpty()) {
+                continue;
+            }
+            List<Part> body = new ArrayList<Part>();
             for (MessagePartConfiguration partConfig : messageConfig.getMessagePartConfigurations()) {
-                if (partConfig instanceof HeaderPartConfiguration) {
-                    if (MessageDirection.INPUT_LITERAL == messageConfig.getMessageDirection()) {
-                        inputHeaders.add(partConfig.getMessagePart());
-                    } else if (MessageDirection.OUTPUT_LITERAL == messageConfig.getMessageDirection()) {
-                        outputHeaders.add(partConfig.getMessagePart());
-                    }
-                }
+                (partConfig instanceof HeaderPartConfiguration ? getHeaderParts(input) : body).add(partConfig.getMessagePart());
+            }
+            if (input) {
+                inputBody = body;
+            } else {
+                outputBody = body;
             }
         }
     }
@@ -75,7 +82,11 @@ public class DefaultOperationBindingConfig implements IOperationBindingConfig {
         return input ? inputHeaders : outputHeaders;
     }
 
+    /** The body parts the binding configures for the message, else all its parts but the header ones. */
     public List<Part> getBodyParts(boolean input) {
+        if ((input ? inputBody : outputBody) != null) {
+            return input ? inputBody : outputBody;
+        }
         List<Part> parts = new ArrayList<Part>();
         Message message = input ? operation.getInput().getMessage() : operation.getOutput().getMessage();
         for (Object part : message.getOrderedParts(null)) {
