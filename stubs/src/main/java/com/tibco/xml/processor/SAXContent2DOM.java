@@ -46,10 +46,6 @@ public class SAXContent2DOM implements ContentHandler {
         handlers.add(handler);
     }
 
-    public Document getDocument() {
-        return document;
-    }
-
     public void startDocument() throws SAXException {
         try {
             DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();

@@ -23,10 +23,6 @@ public class TnsCache {
         this.schemas = new ArrayList<XSDSchema>(schemas);
     }
 
-    public List<XSDSchema> getSchemas() {
-        return schemas;
-    }
-
     /** The namespace's components as the given kind (only SmNamespace.class), or null if no schema has that namespace. */
     public Object getNamespace(String namespace, Class<?> kind) {
         if (kind != SmNamespace.class || schemas.isEmpty()) {
