@@ -1,0 +1,15 @@
+/*
+ * Stands in for the ActiveMatrix host: the component implementation behind a service endpoint, as the host's
+ * component framework calls it with the abstract (one element per WSDL part) message.
+ */
+package com.tibco.amf.host.node;
+
+import javax.xml.namespace.QName;
+
+import org.w3c.dom.Element;
+
+/** A component: takes the request parts of an operation, returns the reply parts (null for one-way). */
+public interface Component {
+
+    Element[] invoke(QName operation, Element[] parts) throws ComponentFault;
+}

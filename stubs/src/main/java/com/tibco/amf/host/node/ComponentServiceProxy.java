@@ -1,0 +1,87 @@
+/*
+ * Stands in for the ActiveMatrix host: the service proxy the platform hands to an inbound endpoint's listen(),
+ * which runs the binding's data binding and invokes the component.
+ */
+package com.tibco.amf.host.node;
+
+import com.tibco.amf.binding.soap.runtime.SoapBusinessInterface;
+import com.tibco.amf.binding.soap.runtime.SoapCallbackInterface;
+import com.tibco.amf.binding.soap.runtime.databinding.Abstract2SOAPMsgPullConverter;
+import com.tibco.amf.binding.soap.runtime.databinding.SOAP2AbstractMsgFormatConverter;
+import com.tibco.amf.binding.soap.runtime.databinding.SOAP2AbstractMsgPullConverter;
+import com.tibco.amf.binding.soap.runtime.databinding.SOAPMessageFormat;
+import com.tibco.amf.platform.runtime.componentframework.databinding.AbstractXMLMessageFormat;
+import com.tibco.amf.platform.runtime.extension.context.MutableCallbackContext;
+import com.tibco.amf.platform.runtime.extension.context.MutableInvocationContext;
+import com.tibco.amf.platform.runtime.extension.context.RequestContext;
+import com.tibco.amf.platform.runtime.extension.databinding.ConversionException;
+import com.tibco.amf.platform.runtime.extension.databinding.MessageConversionContext;
+import com.tibco.amf.platform.runtime.extension.databinding.MessageFormatProvider;
+import com.tibco.amf.platform.runtime.extension.databinding.MessageFormatProvider.MessageReference;
+
+import javax.xml.namespace.QName;
+
+import org.osoa.sca.ServiceRuntimeException;
+import org.w3c.dom.Element;
+
+/**
+ * Hands each request to a component: the request envelope goes through the engine's converters to the
+ * component's message; the reply (or declared fault) goes back through them to the request's callback.
+ */
+public class ComponentServiceProxy implements SoapBusinessInterface {
+
+    private final MessageFormatProvider<SOAPMessageFormat> formats;
+    private final Component component;
+    private final ClassLoader loader = getClass().getClassLoader();
+
+    public ComponentServiceProxy(MessageFormatProvider<SOAPMessageFormat> formats, Component component) {
+        this.formats = formats;
+        this.component = component;
+    }
+
+    @Override
+    public void invoke(QName operation, RequestContext context, Element envelope) {
+        SoapCallbackInterface callback = context.getCallback();
+        try {
+            Element[] parts = toAbstract(formats.getMessageFormat(operation, MessageReference.INPUT), envelope,
+                    (MutableInvocationContext) context);
+            MutableCallbackContext reply = context.createCallbackContext();
+            Element[] result;
+            try {
+                result = component.invoke(operation, parts);
+            } catch (ComponentFault fault) {
+                reply.setFault(fault.getFaultName());
+                callback.invoke(reply, toSoap(formats.getFaultMessageFormat(operation, fault.getFaultName(),
+                        fault.getMessage()), fault.getParts(), reply));
+                return;
+            }
+            if (result == null) {
+                callback.onCompletion(context);
+            } else {
+                callback.invoke(reply, toSoap(formats.getMessageFormat(operation, MessageReference.OUTPUT), result, reply));
+            }
+        } catch (ServiceRuntimeException e) {
+            callback.onException(e);
+        } catch (Exception e) {
+            callback.onException(new ServiceRuntimeException(e));
+        }
+    }
+
+    /** A SOAP envelope to the abstract message of the given format (SOAP2AbstractMsgPullConverter). */
+    Element[] toAbstract(SOAPMessageFormat format, Element envelope, MutableInvocationContext context)
+            throws ConversionException {
+        AbstractXMLMessageFormat target = new SOAP2AbstractMsgFormatConverter().convert(format);
+        return new SOAP2AbstractMsgPullConverter().convert(MessageConversionContext
+                .<SOAPMessageFormat, AbstractXMLMessageFormat>createMessageConversionContext(loader, format, loader, target,
+                        context), envelope);
+    }
+
+    /** An abstract message to the SOAP envelope of the given format (Abstract2SOAPMsgPullConverter). */
+    Element toSoap(SOAPMessageFormat format, Element[] parts, MutableInvocationContext context)
+            throws ConversionException {
+        AbstractXMLMessageFormat source = new AbstractXMLMessageFormat(format.getPartTypes());
+        return new Abstract2SOAPMsgPullConverter().convert(MessageConversionContext
+                .<AbstractXMLMessageFormat, SOAPMessageFormat>createMessageConversionContext(loader, source, loader, format,
+                        context), parts);
+    }
+}

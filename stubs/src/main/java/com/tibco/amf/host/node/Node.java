@@ -1,0 +1,158 @@
+/*
+ * Stands in for the ActiveMatrix host's node: it runs the SOAP binding type's two engines (the binding's
+ * @Extension classes) on the host's HTTP and JMS resource adapters and drives their endpoints as the host does.
+ */
+package com.tibco.amf.host.node;
+
+import com.stc.jmsjca.tibco.TibcoRAJNDIActivationSpec;
+import com.stc.jmsjca.tibco.TibcoRAJNDIResourceAdapter;
+import com.tibco.amf.binding.soap.runtime.SoapBusinessInterface;
+import com.tibco.amf.binding.soap.runtime.SoapInboundBindingEngine;
+import com.tibco.amf.binding.soap.runtime.SoapOutboundBindingEngine;
+import com.tibco.amf.binding.soap.runtime.databinding.SOAPMessageFormat;
+import com.tibco.amf.hpa.tibcohost.runtime.HostRuntime;
+import com.tibco.amf.platform.runtime.extension.ResourceAdapter;
+import com.tibco.amf.platform.runtime.extension.context.EndpointContext;
+import com.tibco.amf.platform.runtime.extension.databinding.MessageFormatProvider;
+import com.tibco.amf.platform.runtime.extension.endpoint.BindingContextFactory;
+import com.tibco.amf.platform.runtime.extension.endpoint.EndpointAdapter;
+import com.tibco.amf.platform.runtime.extension.endpoint.MessageFormatProviderFactory;
+import com.tibco.amf.sharedresource.runtime.core.http.nativeinbound.HttpActivationSpec;
+import com.tibco.amf.sharedresource.runtime.tibcohost.http.inbound.HttpResourceAdapterImpl;
+import com.tibco.amf.sharedresource.runtime.tibcohost.internal.Activator;
+import com.tibco.matrix.java.annotations.Start;
+import com.tibco.matrix.java.annotations.Stop;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The node: start() injects the engines' @ResourceAdapter fields and calls their @Start methods; addService and
+ * addReference run one endpoint each; stop() stops listening, closes every endpoint and calls @Stop.
+ */
+public class Node {
+
+    /** The name of the node's HTTP connector (127.0.0.1). */
+    public static final String HTTP_CONNECTOR = "httpConnector";
+
+    /** One running endpoint: its context, the engine serving it, its message formats and, for a reference, its target. */
+    public static class Endpoint {
+        public final EndpointSpec spec;
+        public final EndpointContext context;
+        public final MessageFormatProvider<SOAPMessageFormat> formats;
+        public final SoapBusinessInterface target;
+        final EndpointAdapter engine;
+
+        Endpoint(EndpointSpec spec, EndpointContext context, EndpointAdapter engine,
+                MessageFormatProvider<SOAPMessageFormat> formats, SoapBusinessInterface target) {
+            this.spec = spec;
+            this.context = context;
+            this.engine = engine;
+            this.formats = formats;
+            this.target = target;
+        }
+    }
+
+    private final HostRuntime host = new HostRuntime();
+    private final HttpResourceAdapterImpl httpAdapter = new HttpResourceAdapterImpl();
+    private final TibcoRAJNDIResourceAdapter jmsAdapter = new TibcoRAJNDIResourceAdapter();
+    private final SoapInboundBindingEngine inbound = new SoapInboundBindingEngine();
+    private final SoapOutboundBindingEngine outbound = new SoapOutboundBindingEngine();
+    private final List<Endpoint> endpoints = new ArrayList<Endpoint>();
+
+    /** A node with its HTTP connector on 127.0.0.1 at the given port (0: any free port). */
+    public Node(int httpPort) throws Exception {
+        host.addConnector(HTTP_CONNECTOR, httpPort);
+    }
+
+    public void start() throws Exception {
+        host.start(new Activator());
+        jmsAdapter.start(null);
+        for (Object engine : new Object[] {inbound, outbound}) {
+            inject(engine);
+            call(engine, Start.class);
+        }
+    }
+
+    /** The base URI of the HTTP connector, e.g. http://127.0.0.1:8080/. */
+    public URI getHttpURI() throws Exception {
+        return httpAdapter.getURI(HTTP_CONNECTOR);
+    }
+
+    public HostRuntime getHost() {
+        return host;
+    }
+
+    /** Runs a service endpoint whose requests go to the component. */
+    @SuppressWarnings("unchecked")
+    public synchronized Endpoint addService(EndpointSpec spec, Component component) throws Exception {
+        EndpointContext context = prepare(spec, inbound, inbound);
+        MessageFormatProvider<SOAPMessageFormat> formats =
+                (MessageFormatProvider<SOAPMessageFormat>) inbound.getMessageFormatProvider(context);
+        inbound.listen(context, SoapBusinessInterface.class, new ComponentServiceProxy(formats, component));
+        Endpoint endpoint = new Endpoint(spec, context, inbound, formats, null);
+        endpoints.add(endpoint);
+        return endpoint;
+    }
+
+    /** Runs a reference endpoint; its target takes the component's requests out. */
+    @SuppressWarnings("unchecked")
+    public synchronized Endpoint addReference(EndpointSpec spec) throws Exception {
+        EndpointContext context = prepare(spec, outbound, outbound);
+        MessageFormatProvider<SOAPMessageFormat> formats =
+                (MessageFormatProvider<SOAPMessageFormat>) outbound.getMessageFormatProvider(context);
+        Endpoint endpoint = new Endpoint(spec, context, outbound, formats,
+                outbound.getEndpointTarget(context, SoapBusinessInterface.class));
+        endpoints.add(endpoint);
+        return endpoint;
+    }
+
+    private EndpointContext prepare(EndpointSpec spec, BindingContextFactory factory, EndpointAdapter engine)
+            throws Exception {
+        EndpointContext context = NodeContexts.create(this, spec, factory);
+        engine.prepareEndpoint(context);
+        return context;
+    }
+
+    /** Stops listening, closes every endpoint (last added first), then calls the engines' @Stop and stops the host. */
+    public synchronized void stop() throws Exception {
+        for (Endpoint e : endpoints) {
+            if (e.engine == inbound) {
+                inbound.stopListening(e.context);
+            }
+        }
+        for (int i = endpoints.size() - 1; i >= 0; i--) {
+            endpoints.get(i).engine.closeEndpoint(endpoints.get(i).context);
+        }
+        endpoints.clear();
+        for (Object engine : new Object[] {inbound, outbound}) {
+            call(engine, Stop.class);
+        }
+        jmsAdapter.stop();
+        host.stop();
+    }
+
+    /** Sets each @ResourceAdapter field to the node's adapter for its activation spec type. */
+    private void inject(Object engine) throws IllegalAccessException {
+        for (Field field : engine.getClass().getDeclaredFields()) {
+            ResourceAdapter ra = field.getAnnotation(ResourceAdapter.class);
+            if (ra != null) {
+                field.setAccessible(true);
+                field.set(engine, ra.activationSpecType() == HttpActivationSpec.class ? httpAdapter
+                        : ra.activationSpecType() == TibcoRAJNDIActivationSpec.class ? jmsAdapter : null);
+            }
+        }
+    }
+
+    private static void call(Object engine, Class<? extends Annotation> marker) throws Exception {
+        for (Method method : engine.getClass().getMethods()) {
+            if (method.isAnnotationPresent(marker)) {
+                method.invoke(engine);
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+/*
+ * Stands in for the ActiveMatrix host: the program's start, a node running the example echo component.
+ */
+package com.tibco.amf.host.node;
+
+import java.net.URL;
+import java.util.concurrent.CountDownLatch;
+
+/**
+ * Starts a node with the endpoints asked for; services are served by the example {@link EchoComponent}.
+ * Settings (system properties): node.http.port (default 8080, on 127.0.0.1); node.wsdl (default the shipped
+ * Echo.wsdl); node.endpoints, comma-separated {@code service|reference:portType:transport:soapVersion:address}.
+ */
+public class NodeMain {
+
+    public static final String DEFAULT_ENDPOINTS =
+            "service:EchoPortType:HTTP:1.1:/echo/soap11,service:EchoPortType:HTTP:1.2:/echo/soap12";
+
+    /** Starts a node on the port with the endpoints (as node.endpoints) of the WSDL, services served by the component. */
+    public static Node start(int httpPort, URL wsdl, String endpoints, Component component) throws Exception {
+        Node node = new Node(httpPort);
+        node.start();
+        for (String text : endpoints.split(",")) {
+            EndpointSpec spec = EndpointSpec.parse(text, wsdl);
+            if (spec.service) {
+                node.addService(spec, component);
+            } else {
+                node.addReference(spec);
+            }
+            System.out.println("node: " + spec);
+        }
+        return node;
+    }
+
+    public static void main(String[] args) throws Exception {
+        String wsdl = System.getProperty("node.wsdl");
+        Node node = start(Integer.getInteger("node.http.port", 8080),
+                wsdl == null ? NodeMain.class.getResource("Echo.wsdl") : new URL(wsdl),
+                System.getProperty("node.endpoints", DEFAULT_ENDPOINTS), new EchoComponent());
+        System.out.println("node: listening on " + node.getHttpURI() + " (Ctrl-C stops)");
+        CountDownLatch stopped = new CountDownLatch(1);
+        Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+            try {
+                node.stop();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            stopped.countDown();
+        }));
+        stopped.await();
+    }
+}
