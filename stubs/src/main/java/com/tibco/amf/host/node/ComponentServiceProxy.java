@@ -10,6 +10,7 @@ import com.tibco.amf.binding.soap.runtime.databinding.Abstract2SOAPMsgPullConver
 import com.tibco.amf.binding.soap.runtime.databinding.SOAP2AbstractMsgFormatConverter;
 import com.tibco.amf.binding.soap.runtime.databinding.SOAP2AbstractMsgPullConverter;
 import com.tibco.amf.binding.soap.runtime.databinding.SOAPMessageFormat;
+import com.tibco.amf.hpa.host.HostInvocationContext;
 import com.tibco.amf.platform.runtime.componentframework.databinding.AbstractXMLMessageFormat;
 import com.tibco.amf.platform.runtime.extension.context.MutableCallbackContext;
 import com.tibco.amf.platform.runtime.extension.context.MutableInvocationContext;
@@ -42,6 +43,7 @@ public class ComponentServiceProxy implements SoapBusinessInterface {
     @Override
     public void invoke(QName operation, RequestContext context, Element envelope) {
         SoapCallbackInterface callback = context.getCallback();
+        ((HostInvocationContext) context).setOperationName(operation);
         try {
             Element[] parts = toAbstract(formats.getMessageFormat(operation, MessageReference.INPUT), envelope,
                     (MutableInvocationContext) context);
@@ -50,7 +52,7 @@ public class ComponentServiceProxy implements SoapBusinessInterface {
             try {
                 result = component.invoke(operation, parts);
             } catch (ComponentFault fault) {
-                reply.setFault(fault.getFaultName());
+                reply.setFault(fault.getFaultName(), fault.getMessage());
                 callback.invoke(reply, toSoap(formats.getFaultMessageFormat(operation, fault.getFaultName(),
                         fault.getMessage()), fault.getParts(), reply));
                 return;

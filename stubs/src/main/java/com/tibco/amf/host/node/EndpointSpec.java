@@ -3,6 +3,7 @@
  */
 package com.tibco.amf.host.node;
 
+import com.tibco.amf.hpa.host.SoapBindingBuilder.Transport;
 import com.tibco.amf.sca.model.extensionpoints.Policy;
 
 import java.net.URL;
@@ -13,7 +14,8 @@ import java.util.Map;
 
 /**
  * One endpoint the node runs: a service or a reference with the SOAP binding, from a WSDL port type,
- * over a transport, in a SOAP version, at an address (HTTP path of a service, URL of a reference),
+ * over a transport, following a WSDL binding of it (its SOAP version, style, actions; null: the first fitting
+ * the transport), at an address (HTTP path of a service, URL of a reference),
  * with the policies and extra endpoint properties (e.g. JMS destinations) the host hands in.
  */
 public class EndpointSpec {
@@ -21,32 +23,33 @@ public class EndpointSpec {
     public final boolean service;
     public final URL wsdl;
     public final String portType;
-    public final String transport;
-    public final String soapVersion;
+    public final Transport transport;
+    public final String binding;
     public final String address;
     public final List<Policy> policies = new ArrayList<Policy>();
     public final Map<String, Object> properties = new HashMap<String, Object>();
 
-    public EndpointSpec(boolean service, URL wsdl, String portType, String transport, String soapVersion, String address) {
+    public EndpointSpec(boolean service, URL wsdl, String portType, Transport transport, String binding, String address) {
         this.service = service;
         this.wsdl = wsdl;
         this.portType = portType;
         this.transport = transport;
-        this.soapVersion = soapVersion;
+        this.binding = binding;
         this.address = address;
     }
 
-    /** Parses {@code service|reference:portType:transport:soapVersion:address} against the given WSDL. */
+    /** Parses {@code service|reference:portType:HTTP|JMS_TIBCO|JMS_W3C:wsdlBinding:address} (wsdlBinding may be empty). */
     public static EndpointSpec parse(String text, URL wsdl) {
         String[] f = text.trim().split(":", 5);
         if (f.length != 5) {
-            throw new IllegalArgumentException("expected service|reference:portType:transport:soapVersion:address, got " + text);
+            throw new IllegalArgumentException("expected service|reference:portType:transport:wsdlBinding:address, got " + text);
         }
-        return new EndpointSpec("service".equalsIgnoreCase(f[0]), wsdl, f[1], f[2].toUpperCase(), f[3], f[4]);
+        return new EndpointSpec("service".equalsIgnoreCase(f[0]), wsdl, f[1], Transport.valueOf(f[2].toUpperCase()),
+                f[3].isEmpty() ? null : f[3], f[4]);
     }
 
     @Override
     public String toString() {
-        return (service ? "service " : "reference ") + portType + " SOAP " + soapVersion + "/" + transport + " " + address;
+        return (service ? "service " : "reference ") + portType + " " + transport + (binding == null ? "" : " " + binding) + " " + address;
     }
 }

@@ -10,6 +10,11 @@ import com.tibco.amf.binding.soap.runtime.SoapBusinessInterface;
 import com.tibco.amf.binding.soap.runtime.SoapInboundBindingEngine;
 import com.tibco.amf.binding.soap.runtime.SoapOutboundBindingEngine;
 import com.tibco.amf.binding.soap.runtime.databinding.SOAPMessageFormat;
+import com.tibco.amf.hpa.host.HostEndpointContext;
+import com.tibco.amf.hpa.host.HostReferenceEndpointContext;
+import com.tibco.amf.hpa.host.HostServiceEndpointContext;
+import com.tibco.amf.hpa.host.SoapBindingBuilder;
+import com.tibco.amf.hpa.host.SoapBindingBuilder.Transport;
 import com.tibco.amf.hpa.tibcohost.runtime.HostRuntime;
 import com.tibco.amf.platform.runtime.extension.ResourceAdapter;
 import com.tibco.amf.platform.runtime.extension.context.EndpointContext;
@@ -17,8 +22,12 @@ import com.tibco.amf.platform.runtime.extension.databinding.MessageFormatProvide
 import com.tibco.amf.platform.runtime.extension.endpoint.BindingContextFactory;
 import com.tibco.amf.platform.runtime.extension.endpoint.EndpointAdapter;
 import com.tibco.amf.platform.runtime.extension.endpoint.MessageFormatProviderFactory;
+import com.tibco.amf.sca.model.extensionpoints.Binding;
+import com.tibco.amf.sca.model.extensionpoints.Policy;
 import com.tibco.amf.sharedresource.runtime.core.http.nativeinbound.HttpActivationSpec;
 import com.tibco.amf.sharedresource.runtime.tibcohost.http.inbound.HttpResourceAdapterImpl;
+import com.tibco.amf.sharedresource.runtime.tibcohost.http.outbound.TibcohostHttpClientManagedConnectionFactory;
+import com.tibco.amf.sharedresource.runtime.tibcohost.http.outbound.TibcohostHttpClientResourceAdapter;
 import com.tibco.amf.sharedresource.runtime.tibcohost.internal.Activator;
 import com.tibco.matrix.java.annotations.Start;
 import com.tibco.matrix.java.annotations.Stop;
@@ -29,6 +38,14 @@ import java.lang.reflect.Method;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+
+import javax.jms.MessageListener;
+import javax.servlet.http.HttpServlet;
+import javax.xml.namespace.QName;
+
+import org.eclipse.wst.wsdl.Definition;
+import org.eclipse.wst.wsdl.util.WSDLModelReader;
 
 /**
  * The node: start() injects the engines' @ResourceAdapter fields and calls their @Start methods; addService and
@@ -38,6 +55,7 @@ public class Node {
 
     /** The name of the node's HTTP connector (127.0.0.1). */
     public static final String HTTP_CONNECTOR = "httpConnector";
+    static final String APPLICATION = "NodeApp", COMPONENT = "NodeComponent";
 
     /** One running endpoint: its context, the engine serving it, its message formats and, for a reference, its target. */
     public static class Endpoint {
@@ -111,9 +129,50 @@ public class Node {
         return endpoint;
     }
 
+    /**
+     * Builds the binding and the endpoint context with the host's builder, hands in the endpoint properties
+     * (HTTP connector or client connection factory, then the spec's own), the policies and the binding context,
+     * and prepares the endpoint.
+     */
     private EndpointContext prepare(EndpointSpec spec, BindingContextFactory factory, EndpointAdapter engine)
             throws Exception {
-        EndpointContext context = NodeContexts.create(this, spec, factory);
+        Definition wsdl = WSDLModelReader.read(spec.wsdl.toString());
+        String tns = wsdl.getTargetNamespace();
+        SoapBindingBuilder builder = new SoapBindingBuilder(wsdl, new QName(tns, spec.portType),
+                spec.binding == null ? null : new QName(tns, spec.binding), spec.transport);
+        String name = spec.address.replaceFirst("^[a-z]+://[^/]*", "").replaceAll("[^A-Za-z0-9]+", "_").replaceAll("^_|_$", "");
+        String uri = APPLICATION + "/" + COMPONENT + "/" + name;
+        HostEndpointContext context;
+        Binding binding;
+        if (spec.service) {
+            context = new HostServiceEndpointContext(uri, builder.createInterface(), name + "/" + spec.portType, name);
+            binding = builder.createServiceBinding(name + "_SOAP", spec.address);
+            context.setProperty("HttpInboundConnectionConfig", HTTP_CONNECTOR);
+        } else {
+            URI target = URI.create(spec.address);
+            context = new HostReferenceEndpointContext(uri, builder.createInterface(), name, false);
+            binding = builder.createReferenceBinding(name + "_SOAP", target.getRawPath());
+            if (spec.transport == Transport.HTTP) {
+                TibcohostHttpClientManagedConnectionFactory mcf = new TibcohostHttpClientManagedConnectionFactory();
+                mcf.setResourceAdapter(new TibcohostHttpClientResourceAdapter());
+                mcf.setHost(target.getHost());
+                mcf.setPort(target.getPort());
+                context.setProperty("HttpOutboundConnectionConfig", mcf.createConnectionFactory());
+            }
+        }
+        for (Map.Entry<String, Object> property : spec.properties.entrySet()) {
+            context.setProperty(property.getKey(), property.getValue());
+        }
+        for (Policy policy : spec.policies) {
+            context.addPolicy(policy, null);
+        }
+        context.setApplicationName(APPLICATION);
+        context.setComponentName(COMPONENT);
+        context.setTypeDisplayName("TIBCO-BT-SOAP");
+        context.setBundleContext(host.getBundleContext());
+        context.setResourceAdapter(HttpServlet.class, httpAdapter);
+        context.setResourceAdapter(MessageListener.class, jmsAdapter);
+        context.setBindingContext(factory.createBindingContext(binding));
         engine.prepareEndpoint(context);
         return context;
     }

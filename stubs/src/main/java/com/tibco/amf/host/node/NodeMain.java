@@ -9,12 +9,13 @@ import java.util.concurrent.CountDownLatch;
 /**
  * Starts a node with the endpoints asked for; services are served by the example {@link EchoComponent}.
  * Settings (system properties): node.http.port (default 8080, on 127.0.0.1); node.wsdl (default the shipped
- * Echo.wsdl); node.endpoints, comma-separated {@code service|reference:portType:transport:soapVersion:address}.
+ * Echo.wsdl); node.endpoints, comma-separated {@code service|reference:portType:transport:wsdlBinding:address}
+ * (see {@link EndpointSpec#parse}).
  */
 public class NodeMain {
 
     public static final String DEFAULT_ENDPOINTS =
-            "service:EchoPortType:HTTP:1.1:/echo/soap11,service:EchoPortType:HTTP:1.2:/echo/soap12";
+            "service:EchoPortType:HTTP:EchoSoap11Binding:/echo/soap11,service:EchoPortType:HTTP:EchoSoap12Binding:/echo/soap12";
 
     /** Starts a node on the port with the endpoints (as node.endpoints) of the WSDL, services served by the component. */
     public static Node start(int httpPort, URL wsdl, String endpoints, Component component) throws Exception {
@@ -42,6 +43,7 @@ public class NodeMain {
         Runtime.getRuntime().addShutdownHook(new Thread(() -> {
             try {
                 node.stop();
+                System.out.println("node: stopped");
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -22,11 +22,17 @@ import java.util.Map;
  */
 public class DefaultFlowBuilder implements IFlowBuilder {
 
+	/** The last position of the last stage: the filler phase ends every flow (it pauses an IN_OUT exchange after its input). */
+	private static final int FILLER_POSITION = 10;
 	private final Map<FlowGroupType, FlowGroup> flowGroups = new EnumMap<FlowGroupType, FlowGroup>(FlowGroupType.class);
 
 	public DefaultFlowBuilder() {
 		for (FlowGroupType flowGroupType : FlowGroupType.values()) {
-			flowGroups.put(flowGroupType, new DefaultFlowGroup(flowGroupType));
+			FlowGroup flowGroup = new DefaultFlowGroup(flowGroupType);
+			for (FlowType flowType : FlowType.values()) {
+				flowGroup.getFlow(flowType).getPhaseStage(PhaseStageType.PHASE_STAGE_LAST).addPhase(new FillerPhase(), FILLER_POSITION);
+			}
+			flowGroups.put(flowGroupType, flowGroup);
 		}
 	}
 
