@@ -21,7 +21,7 @@ import com.tibco.amf.platform.runtime.extension.context.EndpointContext;
 import com.tibco.amf.platform.runtime.extension.databinding.MessageFormatProvider;
 import com.tibco.amf.platform.runtime.extension.endpoint.BindingContextFactory;
 import com.tibco.amf.platform.runtime.extension.endpoint.EndpointAdapter;
-import com.tibco.amf.platform.runtime.extension.endpoint.MessageFormatProviderFactory;
+import com.tibco.amf.platform.runtime.extension.support.GenericBusinessInterface;
 import com.tibco.amf.sca.model.extensionpoints.Binding;
 import com.tibco.amf.sca.model.extensionpoints.Policy;
 import com.tibco.amf.sharedresource.runtime.core.http.nativeinbound.HttpActivationSpec;
@@ -46,6 +46,7 @@ import javax.xml.namespace.QName;
 
 import org.eclipse.wst.wsdl.Definition;
 import org.eclipse.wst.wsdl.util.WSDLModelReader;
+import org.w3c.dom.Element;
 
 /**
  * The node: start() injects the engines' @ResourceAdapter fields and calls their @Start methods; addService and
@@ -62,11 +63,11 @@ public class Node {
         public final EndpointSpec spec;
         public final EndpointContext context;
         public final MessageFormatProvider<SOAPMessageFormat> formats;
-        public final SoapBusinessInterface target;
+        public final GenericBusinessInterface<Element> target;
         final EndpointAdapter engine;
 
         Endpoint(EndpointSpec spec, EndpointContext context, EndpointAdapter engine,
-                MessageFormatProvider<SOAPMessageFormat> formats, SoapBusinessInterface target) {
+                MessageFormatProvider<SOAPMessageFormat> formats, GenericBusinessInterface<Element> target) {
             this.spec = spec;
             this.context = context;
             this.engine = engine;
@@ -117,14 +118,18 @@ public class Node {
         return endpoint;
     }
 
-    /** Runs a reference endpoint; its target takes the component's requests out. */
+    /**
+     * Runs a reference endpoint; its target takes the component's requests out. The engine is asked for
+     * SoapBusinessInterface and hands an outbound endpoint implementing GenericBusinessInterface&lt;Element&gt;.
+     */
     @SuppressWarnings("unchecked")
     public synchronized Endpoint addReference(EndpointSpec spec) throws Exception {
         EndpointContext context = prepare(spec, outbound, outbound);
         MessageFormatProvider<SOAPMessageFormat> formats =
                 (MessageFormatProvider<SOAPMessageFormat>) outbound.getMessageFormatProvider(context);
+        Class<?> type = SoapBusinessInterface.class;
         Endpoint endpoint = new Endpoint(spec, context, outbound, formats,
-                outbound.getEndpointTarget(context, SoapBusinessInterface.class));
+                (GenericBusinessInterface<Element>) outbound.getEndpointTarget(context, type));
         endpoints.add(endpoint);
         return endpoint;
     }
