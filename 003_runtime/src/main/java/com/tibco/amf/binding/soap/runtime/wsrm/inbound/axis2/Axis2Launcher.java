@@ -11,6 +11,7 @@ import org.apache.axis2.deployment.AxisConfigBuilder;
 import org.apache.axis2.deployment.DeploymentEngine;
 import org.apache.axis2.deployment.ModuleBuilder;
 import org.apache.axis2.description.AxisModule;
+import org.apache.axis2.description.TransportOutDescription;
 import org.apache.axis2.dispatchers.RequestURIOperationDispatcher;
 import org.apache.axis2.dispatchers.SOAPActionBasedDispatcher;
 import org.apache.axis2.dispatchers.SOAPMessageBodyBasedDispatcher;
@@ -59,6 +60,7 @@ public class Axis2Launcher {
 			configBuilder.populateConfig();
 			axisConfiguration.validateSystemPredefinedPhases();
 			configurationContext = new ConfigurationContext(axisConfiguration);
+			for (TransportOutDescription out : axisConfiguration.getTransportsOut().values()) out.getSender().init(configurationContext, out);
 			// Set the servicePath
 			configurationContext.setServicePath("services");
 

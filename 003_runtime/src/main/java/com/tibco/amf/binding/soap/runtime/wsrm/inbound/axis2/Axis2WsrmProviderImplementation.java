@@ -90,7 +90,7 @@ public class Axis2WsrmProviderImplementation implements WsrmProviderImplementati
             //Set the message receiver via Spline
             axisOperation.setMessageReceiver(receiver);
             axisService.addOperation(axisOperation);
-            axisService.mapActionToOperation(axisOperation.getName().toString(), axisOperation);
+            axisService.mapActionToOperation(getAction(isAddressingEnabled, operationConfig), axisOperation);
         }        
         engageModules(axis2Launcher.getAxisConfiguration(), axisService);
     }
@@ -101,11 +101,11 @@ public class Axis2WsrmProviderImplementation implements WsrmProviderImplementati
         OperationType operationType = operationConfig.getOperation().getStyle();
         AxisOperation axisOperation;
         if(operationType == OperationType.ONE_WAY) {
-            axisOperation = new InOnlyAxisOperation(new QName("", getAction(isAddressingEnabled, operationConfig)));
+            axisOperation = new InOnlyAxisOperation(new QName("", operationConfig.getOperation().getName()));
         }else if(operationType == OperationType.REQUEST_RESPONSE) {
-            axisOperation = new InOutAxisOperation(new QName("", getAction(isAddressingEnabled, operationConfig)));
+            axisOperation = new InOutAxisOperation(new QName("", operationConfig.getOperation().getName()));
         }else if (operationType == OperationType.SOLICIT_RESPONSE) {
-            axisOperation = new OutOnlyAxisOperation(new QName("", getAction(isAddressingEnabled, operationConfig)));
+            axisOperation = new OutOnlyAxisOperation(new QName("", operationConfig.getOperation().getName()));
         }else{
             throw new IllegalArgumentException();
         }

@@ -10,6 +10,7 @@ import org.apache.axis2.deployment.AxisConfigBuilder;
 import org.apache.axis2.deployment.DeploymentEngine;
 import org.apache.axis2.deployment.ModuleBuilder;
 import org.apache.axis2.description.AxisModule;
+import org.apache.axis2.description.TransportOutDescription;
 import org.apache.axis2.engine.AxisConfiguration;
 import org.slf4j.Logger;
 
@@ -41,6 +42,7 @@ public class Axis2ClientLauncher {
 
 			axisConfiguration.validateSystemPredefinedPhases();
 			configurationContext = new ConfigurationContext(axisConfiguration);
+			for (TransportOutDescription out : axisConfiguration.getTransportsOut().values()) out.getSender().init(configurationContext, out);
 			configurationContext.setServicePath("services");
 
 			// Have to manually add wsa addressing module

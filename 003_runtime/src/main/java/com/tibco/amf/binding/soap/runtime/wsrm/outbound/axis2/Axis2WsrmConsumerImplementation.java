@@ -98,7 +98,7 @@ public class Axis2WsrmConsumerImplementation implements WsrmConsumerImplementaio
 		if (uri != null) {
 			prop = new Properties();
 			prop.put("host", uri.getHost());
-			prop.put("port", uri.getPort());
+			prop.put("port", String.valueOf(uri.getPort()));
 		}
 
 		return new SplineAxisServlet(axisConfigurationContext, prop, null, 60);

@@ -118,7 +118,7 @@ public class WsrmHttpClient
 			//  Create a dummy AxisService for this client. The service name is
 			//  the same as the sequenceId.
             AxisService axisService = new AxisService (sequenceId);
-            SOAPOperationConfiguration[] operationConfigs = bindingContext.getSOAPOperationConfigurations ();
+            List<SOAPOperationConfiguration> operationConfigs = bindingContext.getSOAPOperationConfigurations ();
             for (SOAPOperationConfiguration operationConfig : operationConfigs) {
                 AxisOperation axisOperation = createAxisOperation (operationConfig, binding);
                 axisService.addOperation (axisOperation);
