@@ -58,7 +58,9 @@ public class ComponentServiceProxy implements SoapBusinessInterface {
                 return;
             }
             if (result == null) {
-                callback.onCompletion(context);
+                if (callback != null) {
+                    callback.onCompletion(context);
+                }
             } else {
                 callback.invoke(reply, toSoap(formats.getMessageFormat(operation, MessageReference.OUTPUT), result, reply));
             }

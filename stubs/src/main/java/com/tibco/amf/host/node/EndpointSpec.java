@@ -5,6 +5,9 @@ package com.tibco.amf.host.node;
 
 import com.tibco.amf.hpa.host.SoapBindingBuilder.Transport;
 import com.tibco.amf.sca.model.extensionpoints.Policy;
+import com.tibco.amf.sca.model.systempolicy.SystemPolicyFactory;
+import com.tibco.amf.sca.model.systempolicy.WsAddressingForReference;
+import com.tibco.amf.sca.model.wsrmp.impl.RMAssertionImpl;
 
 import java.net.URL;
 import java.util.ArrayList;
@@ -38,14 +41,30 @@ public class EndpointSpec {
         this.address = address;
     }
 
-    /** Parses {@code service|reference:portType:HTTP|JMS_TIBCO|JMS_W3C:wsdlBinding:address} (wsdlBinding may be empty). */
+    /**
+     * Parses {@code service|reference:portType:HTTP|HTTP+RM|JMS_TIBCO|JMS_W3C:wsdlBinding:address} (wsdlBinding may be
+     * empty); HTTP+RM is HTTP with WS-ReliableMessaging.
+     */
     public static EndpointSpec parse(String text, URL wsdl) {
         String[] f = text.trim().split(":", 5);
         if (f.length != 5) {
             throw new IllegalArgumentException("expected service|reference:portType:transport:wsdlBinding:address, got " + text);
         }
-        return new EndpointSpec("service".equalsIgnoreCase(f[0]), wsdl, f[1], Transport.valueOf(f[2].toUpperCase()),
-                f[3].isEmpty() ? null : f[3], f[4]);
+        String transport = f[2].toUpperCase();
+        EndpointSpec spec = new EndpointSpec("service".equalsIgnoreCase(f[0]), wsdl, f[1],
+                Transport.valueOf(transport.replace("+RM", "")), f[3].isEmpty() ? null : f[3], f[4]);
+        return transport.endsWith("+RM") ? spec.reliable() : spec;
+    }
+
+    /** Attaches an RMAssertion (WS-ReliableMessaging); a reference also gets its replies on the node's HTTP connector. */
+    public EndpointSpec reliable() {
+        policies.add(new RMAssertionImpl());
+        if (!service) {
+            WsAddressingForReference replies = SystemPolicyFactory.eINSTANCE.createWsAddressingForReference();
+            replies.setHttpConnectorName(Node.HTTP_CONNECTOR);
+            policies.add(replies);
+        }
+        return this;
     }
 
     @Override

@@ -80,8 +80,9 @@ public class WebContainer {
         sites.clear();
     }
 
+    /** The connector's address, without a path (its users append "/path"). */
     public synchronized URI getURI(String connector) {
-        return URI.create("http://" + HOST + ":" + site(connector).connector.getLocalPort() + "/");
+        return URI.create("http://" + HOST + ":" + site(connector).connector.getLocalPort());
     }
 
     public synchronized void deployWebApp(WebApplication app, String connector) throws Exception {
@@ -219,9 +220,10 @@ public class WebContainer {
         };
     }
 
-    /** A URL pattern as the container maps it: starting with '/' unless it is an extension pattern. */
+    /** A URL pattern as the container maps it: starting with '/' unless it is an extension pattern; a path ending in '/' maps everything under it. */
     static String pattern(String urlPattern) {
-        return urlPattern.startsWith("/") || urlPattern.startsWith("*.") ? urlPattern : "/" + urlPattern;
+        String pattern = urlPattern.startsWith("/") || urlPattern.startsWith("*.") ? urlPattern : "/" + urlPattern;
+        return pattern.length() > 1 && pattern.endsWith("/") ? pattern + "*" : pattern;
     }
 
     private static String[] patterns(Set<String> urlPatterns) {

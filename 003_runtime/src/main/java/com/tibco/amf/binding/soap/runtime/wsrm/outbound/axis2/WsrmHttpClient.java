@@ -159,7 +159,7 @@ public class WsrmHttpClient
             if ( (uri != null) && !uri.equals ("")) {
             	try {
 					java.net.URI httpURI = new java.net.URI (uri);
-					uri = URIUtils.getURIAsString (httpURI);
+					uri = httpURI.getRawPath ();
                  } catch (URISyntaxException e) {
                     throw new RuntimeException (e);
 				} 
