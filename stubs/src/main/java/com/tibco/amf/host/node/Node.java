@@ -97,7 +97,7 @@ public class Node {
         }
     }
 
-    /** The base URI of the HTTP connector, e.g. http://127.0.0.1:8080/. */
+    /** The base URI of the HTTP connector, e.g. http://127.0.0.1:8080. */
     public URI getHttpURI() throws Exception {
         return httpAdapter.getURI(HTTP_CONNECTOR);
     }
