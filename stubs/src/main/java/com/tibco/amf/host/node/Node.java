@@ -22,6 +22,7 @@ import com.tibco.amf.platform.runtime.extension.databinding.MessageFormatProvide
 import com.tibco.amf.platform.runtime.extension.endpoint.BindingContextFactory;
 import com.tibco.amf.platform.runtime.extension.endpoint.EndpointAdapter;
 import com.tibco.amf.platform.runtime.extension.endpoint.MessageFormatProviderFactory;
+import com.tibco.amf.platform.runtime.extension.support.GenericBusinessInterface;
 import com.tibco.amf.sca.model.extensionpoints.Binding;
 import com.tibco.amf.sca.model.extensionpoints.Policy;
 import com.tibco.amf.sharedresource.runtime.core.http.nativeinbound.HttpActivationSpec;
@@ -46,6 +47,7 @@ import javax.xml.namespace.QName;
 
 import org.eclipse.wst.wsdl.Definition;
 import org.eclipse.wst.wsdl.util.WSDLModelReader;
+import org.w3c.dom.Element;
 
 /**
  * The node: start() injects the engines' @ResourceAdapter fields and calls their @Start methods; addService and
@@ -62,11 +64,11 @@ public class Node {
         public final EndpointSpec spec;
         public final EndpointContext context;
         public final MessageFormatProvider<SOAPMessageFormat> formats;
-        public final SoapBusinessInterface target;
+        public final GenericBusinessInterface<Element> target;
         final EndpointAdapter engine;
 
         Endpoint(EndpointSpec spec, EndpointContext context, EndpointAdapter engine,
-                MessageFormatProvider<SOAPMessageFormat> formats, SoapBusinessInterface target) {
+                MessageFormatProvider<SOAPMessageFormat> formats, GenericBusinessInterface<Element> target) {
             this.spec = spec;
             this.context = context;
             this.engine = engine;
@@ -117,14 +119,14 @@ public class Node {
         return endpoint;
     }
 
-    /** Runs a reference endpoint; its target takes the component's requests out. */
+    /** Runs a reference endpoint; its target (a SoapBusinessInterface only by its generic type) takes the component's requests out. */
     @SuppressWarnings("unchecked")
     public synchronized Endpoint addReference(EndpointSpec spec) throws Exception {
         EndpointContext context = prepare(spec, outbound, outbound);
         MessageFormatProvider<SOAPMessageFormat> formats =
                 (MessageFormatProvider<SOAPMessageFormat>) outbound.getMessageFormatProvider(context);
-        Endpoint endpoint = new Endpoint(spec, context, outbound, formats,
-                outbound.getEndpointTarget(context, SoapBusinessInterface.class));
+        Object target = outbound.getEndpointTarget(context, SoapBusinessInterface.class);
+        Endpoint endpoint = new Endpoint(spec, context, outbound, formats, (GenericBusinessInterface<Element>) target);
         endpoints.add(endpoint);
         return endpoint;
     }

@@ -10,7 +10,8 @@ import java.util.concurrent.CountDownLatch;
  * Starts a node with the endpoints asked for; services are served by the example {@link EchoComponent}.
  * Settings (system properties): node.http.port (default 8080, on 127.0.0.1); node.wsdl (default the shipped
  * Echo.wsdl); node.endpoints, comma-separated {@code service|reference:portType:transport:wsdlBinding:address}
- * (see {@link EndpointSpec#parse}).
+ * (see {@link EndpointSpec#parse}); node.relay, if set, the URL of a SOAP service the example {@link RelayComponent}
+ * calls through a reference (empty: the node's first service), served at /relay (see {@link #addRelay}).
  */
 public class NodeMain {
 
@@ -33,11 +34,27 @@ public class NodeMain {
         return node;
     }
 
+    /**
+     * Runs a reference to the SOAP service at the URL and, at the path, a service served by a {@link RelayComponent}
+     * calling it; both have the port type, transport and WSDL binding of the given spec.
+     */
+    public static Node.Endpoint addRelay(Node node, EndpointSpec like, String path, String url) throws Exception {
+        Node.Endpoint reference = node.addReference(new EndpointSpec(false, like.wsdl, like.portType, like.transport, like.binding, url));
+        System.out.println("node: " + reference.spec);
+        return node.addService(new EndpointSpec(true, like.wsdl, like.portType, like.transport, like.binding, path),
+                new RelayComponent(new ComponentReference(reference, 60000)));
+    }
+
     public static void main(String[] args) throws Exception {
-        String wsdl = System.getProperty("node.wsdl");
-        Node node = start(Integer.getInteger("node.http.port", 8080),
-                wsdl == null ? NodeMain.class.getResource("Echo.wsdl") : new URL(wsdl),
-                System.getProperty("node.endpoints", DEFAULT_ENDPOINTS), new EchoComponent());
+        String wsdl = System.getProperty("node.wsdl"), relay = System.getProperty("node.relay");
+        URL wsdlURL = wsdl == null ? NodeMain.class.getResource("Echo.wsdl") : new URL(wsdl);
+        String endpoints = System.getProperty("node.endpoints", DEFAULT_ENDPOINTS);
+        Node node = start(Integer.getInteger("node.http.port", 8080), wsdlURL, endpoints, new EchoComponent());
+        if (relay != null) {
+            EndpointSpec first = EndpointSpec.parse(endpoints.split(",")[0], wsdlURL);
+            System.out.println("node: " + addRelay(node, first, "/relay",
+                    relay.isEmpty() ? node.getHttpURI().resolve(first.address).toString() : relay).spec);
+        }
         System.out.println("node: listening on " + node.getHttpURI() + " (Ctrl-C stops)");
         CountDownLatch stopped = new CountDownLatch(1);
         Runtime.getRuntime().addShutdownHook(new Thread(() -> {
