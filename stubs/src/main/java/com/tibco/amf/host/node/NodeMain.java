@@ -11,7 +11,8 @@ import java.util.concurrent.CountDownLatch;
  * Settings (system properties): node.http.port (default 8080, on 127.0.0.1); node.wsdl (default the shipped
  * Echo.wsdl); node.endpoints, comma-separated {@code service|reference:portType:transport:wsdlBinding:address}
  * (see {@link EndpointSpec#parse}); node.relay, if set, the URL of a SOAP service the example {@link RelayComponent}
- * calls through a reference (empty: the node's first service), served at /relay (see {@link #addRelay}).
+ * calls through a reference, served at /relay with the port type and WSDL binding of the first endpoint
+ * (see {@link #addRelay}).
  */
 public class NodeMain {
 
@@ -52,8 +53,7 @@ public class NodeMain {
         Node node = start(Integer.getInteger("node.http.port", 8080), wsdlURL, endpoints, new EchoComponent());
         if (relay != null) {
             EndpointSpec first = EndpointSpec.parse(endpoints.split(",")[0], wsdlURL);
-            System.out.println("node: " + addRelay(node, first, "/relay",
-                    relay.isEmpty() ? node.getHttpURI().resolve(first.address).toString() : relay).spec);
+            System.out.println("node: " + addRelay(node, first, "/relay", relay).spec);
         }
         System.out.println("node: listening on " + node.getHttpURI() + " (Ctrl-C stops)");
         CountDownLatch stopped = new CountDownLatch(1);
