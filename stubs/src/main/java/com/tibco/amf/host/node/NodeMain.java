@@ -7,14 +7,15 @@ import com.tibco.amf.sca.model.mtom.impl.MTOMPolicyImpl;
 
 import java.net.URL;
 import java.util.Arrays;
-import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
 /**
  * Starts a node with the endpoints asked for; services are served by the example {@link EchoComponent}.
  * Settings (system properties): node.http.port (default 8080, on 127.0.0.1); node.wsdl (a URL or the name of a
  * shipped WSDL, default Echo.wsdl); node.endpoints, comma-separated {@code service|reference:portType:transport:wsdlBinding:address}
- * (see {@link EndpointSpec#parse}); node.mtom, comma-separated addresses of the endpoints given the MTOM policy;
+ * (see {@link EndpointSpec#parse}); node.relay, if set, the URL of a SOAP service the example {@link RelayComponent}
+ * calls through a reference (empty: the node's first service), served at /relay (see {@link #addRelay});
+ * node.mtom, comma-separated addresses (service paths, reference URLs) of the endpoints given the MTOM policy;
  * node.component, the class of the services' component (default EchoComponent, e.g. AttachmentComponent for
  * Attachment.wsdl).
  */
@@ -27,12 +28,8 @@ public class NodeMain {
     public static Node start(int httpPort, URL wsdl, String endpoints, Component component) throws Exception {
         Node node = new Node(httpPort);
         node.start();
-        List<String> mtom = Arrays.asList(System.getProperty("node.mtom", "").split(","));
         for (String text : endpoints.split(",")) {
-            EndpointSpec spec = EndpointSpec.parse(text, wsdl);
-            if (mtom.contains(spec.address)) {
-                spec.policies.add(new MTOMPolicyImpl());
-            }
+            EndpointSpec spec = mtom(EndpointSpec.parse(text, wsdl));
             if (spec.service) {
                 node.addService(spec, component);
             } else {
@@ -43,13 +40,37 @@ public class NodeMain {
         return node;
     }
 
+    /**
+     * Runs a reference to the SOAP service at the URL and, at the path, a service served by a {@link RelayComponent}
+     * calling it; both have the port type, transport and WSDL binding of the given spec.
+     */
+    public static Node.Endpoint addRelay(Node node, EndpointSpec like, String path, String url) throws Exception {
+        Node.Endpoint reference = node.addReference(mtom(new EndpointSpec(false, like.wsdl, like.portType, like.transport, like.binding, url)));
+        System.out.println("node: " + reference.spec);
+        return node.addService(mtom(new EndpointSpec(true, like.wsdl, like.portType, like.transport, like.binding, path)),
+                new RelayComponent(new ComponentReference(reference, 60000)));
+    }
+
+    /** Gives the spec the MTOM policy if node.mtom lists its address. */
+    static EndpointSpec mtom(EndpointSpec spec) {
+        if (Arrays.asList(System.getProperty("node.mtom", "").split(",")).contains(spec.address)) {
+            spec.policies.add(new MTOMPolicyImpl());
+        }
+        return spec;
+    }
+
     public static void main(String[] args) throws Exception {
-        String wsdl = System.getProperty("node.wsdl");
-        Node node = start(Integer.getInteger("node.http.port", 8080),
-                wsdl == null || !wsdl.contains(":") ? NodeMain.class.getResource(wsdl == null ? "Echo.wsdl" : wsdl) : new URL(wsdl),
-                System.getProperty("node.endpoints", DEFAULT_ENDPOINTS),
+        String wsdl = System.getProperty("node.wsdl"), relay = System.getProperty("node.relay");
+        URL wsdlURL = wsdl == null || !wsdl.contains(":") ? NodeMain.class.getResource(wsdl == null ? "Echo.wsdl" : wsdl) : new URL(wsdl);
+        String endpoints = System.getProperty("node.endpoints", DEFAULT_ENDPOINTS);
+        Node node = start(Integer.getInteger("node.http.port", 8080), wsdlURL, endpoints,
                 (Component) Class.forName(System.getProperty("node.component", EchoComponent.class.getName()))
                         .getDeclaredConstructor().newInstance());
+        if (relay != null) {
+            EndpointSpec first = EndpointSpec.parse(endpoints.split(",")[0], wsdlURL);
+            System.out.println("node: " + addRelay(node, first, "/relay",
+                    relay.isEmpty() ? node.getHttpURI().resolve(first.address).toString() : relay).spec);
+        }
         System.out.println("node: listening on " + node.getHttpURI() + " (Ctrl-C stops)");
         CountDownLatch stopped = new CountDownLatch(1);
         Runtime.getRuntime().addShutdownHook(new Thread(() -> {
