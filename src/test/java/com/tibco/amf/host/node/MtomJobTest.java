@@ -6,32 +6,47 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tibco.amf.hpa.host.SoapBindingBuilder.Transport;
+import com.tibco.amf.implementation.common.util.DOMUtils;
 import com.tibco.amf.sca.model.mtom.impl.MTOMPolicyImpl;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.util.Base64;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.mail.internet.InternetHeaders;
 import javax.mail.internet.MimeBodyPart;
 import javax.mail.internet.MimeMultipart;
 import javax.mail.internet.MimeUtility;
 import javax.mail.util.ByteArrayDataSource;
+import javax.xml.namespace.QName;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.w3c.dom.Element;
 
-/** The MTOM jobs: the node in-process serves the attachment component on MTOM endpoints. */
+/**
+ * The MTOM jobs: the node in-process serves the attachment component on MTOM endpoints and calls one through an
+ * MTOM reference (by way of a proxy noting the requests' content types).
+ */
 class MtomJobTest {
 
     private static final String ACTION = "http://example.tibco.com/attachment/echoFile";
     private static final byte[] DATA = new byte[300];
     private static final AttachmentComponent component = new AttachmentComponent();
+    private static final List<String> proxied = new CopyOnWriteArrayList<String>();
     private static Node node;
+    private static HttpServer proxy;
+    private static ComponentReference reference;
 
     @BeforeAll
     static void start() throws Exception {
@@ -42,6 +57,25 @@ class MtomJobTest {
         node.start();
         service("/mtom/strict", false);
         service("/mtom/interop", true);
+        proxy = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        proxy.createContext("/", exchange -> {
+            String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+            proxied.add(contentType);
+            try {
+                HttpResponse<byte[]> response = post("/mtom/strict", contentType, exchange.getRequestBody().readAllBytes());
+                exchange.getResponseHeaders().add("Content-Type", response.headers().firstValue("Content-Type").orElse(""));
+                exchange.sendResponseHeaders(response.statusCode(), response.body().length);
+                exchange.getResponseBody().write(response.body());
+            } catch (Exception e) {
+                exchange.sendResponseHeaders(502, -1);
+            }
+            exchange.close();
+        });
+        proxy.start();
+        EndpointSpec spec = new EndpointSpec(false, NodeMain.class.getResource("Attachment.wsdl"), "AttachmentPortType", Transport.HTTP,
+                "AttachmentSoap11Binding", "http://127.0.0.1:" + proxy.getAddress().getPort() + "/mtom/strict");
+        spec.policies.add(new MTOMPolicyImpl());
+        reference = new ComponentReference(node.addReference(spec), 10000);
     }
 
     /** Adds an MTOM service endpoint built with the given allowNonMTOMClientInterop. */
@@ -59,6 +93,7 @@ class MtomJobTest {
 
     @AfterAll
     static void stop() throws Exception {
+        proxy.stop(0);
         node.stop();
     }
 
@@ -117,5 +152,16 @@ class MtomJobTest {
         String reply = new String(response.body(), UTF_8);
         assertTrue(response.headers().firstValue("Content-Type").orElse("").startsWith("text/xml"), reply);
         assertTrue(reply.contains(">" + Base64.getEncoder().encodeToString(DATA) + "<") && !reply.contains("Include"), reply);
+    }
+
+    @Test
+    void mtomReferenceSendsItsRequestAsMtomAndGetsTheBytesBack() throws Exception {
+        Element request = DOMUtils.getDOMNode(new ByteArrayInputStream(envelope(Base64.getEncoder().encodeToString(DATA))
+                .getBytes(UTF_8))).getDocumentElement();
+        Element file = (Element) request.getElementsByTagNameNS(AttachmentComponent.NS, "echoFile").item(0);
+        Element[] reply = reference.invoke(new QName(AttachmentComponent.NS, "echoFile"), new Element[] {file});
+        assertTrue(proxied.get(proxied.size() - 1).toLowerCase().startsWith("multipart/related"), proxied.toString());
+        assertArrayEquals(DATA, Base64.getMimeDecoder().decode(
+                reply[0].getElementsByTagNameNS(AttachmentComponent.NS, "data").item(0).getTextContent().trim()));
     }
 }
