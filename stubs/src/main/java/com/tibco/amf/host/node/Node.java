@@ -21,7 +21,6 @@ import com.tibco.amf.platform.runtime.extension.context.EndpointContext;
 import com.tibco.amf.platform.runtime.extension.databinding.MessageFormatProvider;
 import com.tibco.amf.platform.runtime.extension.endpoint.BindingContextFactory;
 import com.tibco.amf.platform.runtime.extension.endpoint.EndpointAdapter;
-import com.tibco.amf.platform.runtime.extension.endpoint.MessageFormatProviderFactory;
 import com.tibco.amf.platform.runtime.extension.support.GenericBusinessInterface;
 import com.tibco.amf.sca.model.extensionpoints.Binding;
 import com.tibco.amf.sca.model.extensionpoints.Policy;
@@ -119,14 +118,18 @@ public class Node {
         return endpoint;
     }
 
-    /** Runs a reference endpoint; its target (a SoapBusinessInterface only by its generic type) takes the component's requests out. */
+    /**
+     * Runs a reference endpoint; its target takes the component's requests out. The engine is asked for
+     * SoapBusinessInterface and hands an outbound endpoint implementing GenericBusinessInterface&lt;Element&gt;.
+     */
     @SuppressWarnings("unchecked")
     public synchronized Endpoint addReference(EndpointSpec spec) throws Exception {
         EndpointContext context = prepare(spec, outbound, outbound);
         MessageFormatProvider<SOAPMessageFormat> formats =
                 (MessageFormatProvider<SOAPMessageFormat>) outbound.getMessageFormatProvider(context);
-        Object target = outbound.getEndpointTarget(context, SoapBusinessInterface.class);
-        Endpoint endpoint = new Endpoint(spec, context, outbound, formats, (GenericBusinessInterface<Element>) target);
+        Class<?> type = SoapBusinessInterface.class;
+        Endpoint endpoint = new Endpoint(spec, context, outbound, formats,
+                (GenericBusinessInterface<Element>) outbound.getEndpointTarget(context, type));
         endpoints.add(endpoint);
         return endpoint;
     }

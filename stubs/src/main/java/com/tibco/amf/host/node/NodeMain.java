@@ -14,7 +14,8 @@ import java.util.concurrent.CountDownLatch;
  * Settings (system properties): node.http.port (default 8080, on 127.0.0.1); node.wsdl (a URL or the name of a
  * shipped WSDL, default Echo.wsdl); node.endpoints, comma-separated {@code service|reference:portType:transport:wsdlBinding:address}
  * (see {@link EndpointSpec#parse}); node.relay, if set, the URL of a SOAP service the example {@link RelayComponent}
- * calls through a reference (empty: the node's first service), served at /relay (see {@link #addRelay});
+ * calls through a reference, served at /relay with the port type and WSDL binding of the first endpoint
+ * (see {@link #addRelay});
  * node.mtom, comma-separated addresses (service paths, reference URLs) of the endpoints given the MTOM policy;
  * node.component, the class of the services' component (default EchoComponent, e.g. AttachmentComponent for
  * Attachment.wsdl).
@@ -68,8 +69,7 @@ public class NodeMain {
                         .getDeclaredConstructor().newInstance());
         if (relay != null) {
             EndpointSpec first = EndpointSpec.parse(endpoints.split(",")[0], wsdlURL);
-            System.out.println("node: " + addRelay(node, first, "/relay",
-                    relay.isEmpty() ? node.getHttpURI().resolve(first.address).toString() : relay).spec);
+            System.out.println("node: " + addRelay(node, first, "/relay", relay).spec);
         }
         System.out.println("node: listening on " + node.getHttpURI() + " (Ctrl-C stops)");
         CountDownLatch stopped = new CountDownLatch(1);
