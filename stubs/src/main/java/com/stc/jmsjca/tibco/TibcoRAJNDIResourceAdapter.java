@@ -13,6 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import javax.jms.BytesMessage;
 import javax.jms.Connection;
 import javax.jms.ConnectionFactory;
 import javax.jms.Destination;
@@ -279,6 +280,9 @@ public class TibcoRAJNDIResourceAdapter implements ResourceAdapter {
                 int count = m.propertyExists("JMSXDeliveryCount") ? Math.max(0, m.getIntProperty("JMSXDeliveryCount") - 1)
                         : m.getJMSRedelivered() ? 1 : 0;
                 m.setIntProperty("_JMSJCA_RedeliveryCount", count);
+                if (m instanceof BytesMessage) {
+                    ((BytesMessage) m).reset();
+                }
                 Message last = failed.remove(id);
                 String handling = last != null && last.propertyExists(HANDLING) ? last.getStringProperty(HANDLING) : spec.getRedeliveryHandling();
                 if (count > 0 && handling != null) {

@@ -15,7 +15,7 @@ import java.util.Map;
 /**
  * One endpoint the node runs: a service or a reference with the SOAP binding, from a WSDL port type,
  * over a transport, following a WSDL binding of it (its SOAP version, style, actions; null: the first fitting
- * the transport), at an address (HTTP path of a service, URL of a reference),
+ * the transport), at an address (HTTP path of a service, URL of a reference, queue name of a JMS endpoint),
  * with the policies and extra endpoint properties (e.g. JMS destinations) the host hands in.
  */
 public class EndpointSpec {

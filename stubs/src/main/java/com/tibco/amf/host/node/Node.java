@@ -40,10 +40,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import javax.jms.ConnectionFactory;
 import javax.jms.MessageListener;
 import javax.servlet.http.HttpServlet;
 import javax.xml.namespace.QName;
 
+import org.apache.activemq.ActiveMQConnectionFactory;
+import org.apache.activemq.broker.BrokerService;
+import org.apache.activemq.command.ActiveMQQueue;
 import org.eclipse.wst.wsdl.Definition;
 import org.eclipse.wst.wsdl.util.WSDLModelReader;
 
@@ -81,6 +85,8 @@ public class Node {
     private final SoapInboundBindingEngine inbound = new SoapInboundBindingEngine();
     private final SoapOutboundBindingEngine outbound = new SoapOutboundBindingEngine();
     private final List<Endpoint> endpoints = new ArrayList<Endpoint>();
+    private BrokerService broker;
+    private String jmsConnector;
 
     /** A node with its HTTP connector on 127.0.0.1 at the given port (0: any free port). */
     public Node(int httpPort) throws Exception {
@@ -103,6 +109,27 @@ public class Node {
 
     public HostRuntime getHost() {
         return host;
+    }
+
+    /** Also opens the embedded JMS broker to clients outside the process at that URI (e.g. tcp://127.0.0.1:61616). */
+    public void setJmsConnector(String uri) {
+        jmsConnector = uri;
+    }
+
+    /** A connection factory of the node's embedded ActiveMQ broker (vm://), started on first use. */
+    public synchronized ConnectionFactory getJmsConnectionFactory() throws Exception {
+        if (broker == null) {
+            broker = new BrokerService();
+            broker.setBrokerName("node" + System.identityHashCode(this));
+            broker.setPersistent(false);
+            broker.setUseJmx(false);
+            if (jmsConnector != null) {
+                broker.addConnector(jmsConnector);
+            }
+            broker.start();
+            broker.waitUntilStarted();
+        }
+        return new ActiveMQConnectionFactory("vm://" + broker.getBrokerName() + "?create=false");
     }
 
     /** Runs a service endpoint whose requests go to the component. */
@@ -160,6 +187,15 @@ public class Node {
                 context.setProperty("HttpOutboundConnectionConfig", mcf.createConnectionFactory());
             }
         }
+        if (spec.transport != Transport.HTTP) {
+            ConnectionFactory cf = getJmsConnectionFactory();
+            context.setProperty("JmsInboundConnectionFactory", cf);
+            context.setProperty("JmsOutboundConnectionFactory", cf);
+            context.setProperty(spec.service ? "JmsInboundDestination" : "JmsOutboundDestination", new ActiveMQQueue(spec.address));
+            if (!spec.service) {
+                context.setProperty("JmsInboundDestination", new ActiveMQQueue(spec.address + ".reply"));
+            }
+        }
         for (Map.Entry<String, Object> property : spec.properties.entrySet()) {
             context.setProperty(property.getKey(), property.getValue());
         }
@@ -192,6 +228,11 @@ public class Node {
             call(engine, Stop.class);
         }
         jmsAdapter.stop();
+        if (broker != null) {
+            broker.stop();
+            broker.waitUntilStopped();
+            broker = null;
+        }
         host.stop();
     }
 

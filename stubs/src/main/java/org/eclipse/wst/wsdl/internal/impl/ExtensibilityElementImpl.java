@@ -50,7 +50,9 @@ public abstract class ExtensibilityElementImpl extends WSDLElementImpl implement
     setRequired(newRequired != null && newRequired.booleanValue());
   }
 
+  /** As WST: when none was set, the QName of the DOM element. */
   public QName getElementType() {
+    if (elementType == null && getElement() != null) elementType = new QName(getElement().getNamespaceURI(), getElement().getLocalName());
     return elementType;
   }
 
