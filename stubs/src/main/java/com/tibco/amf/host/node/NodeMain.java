@@ -10,7 +10,9 @@ import java.util.concurrent.CountDownLatch;
  * Starts a node with the endpoints asked for; services are served by the example {@link EchoComponent}.
  * Settings (system properties): node.http.port (default 8080, on 127.0.0.1); node.wsdl (default the shipped
  * Echo.wsdl); node.endpoints, comma-separated {@code service|reference:portType:transport:wsdlBinding:address}
- * (see {@link EndpointSpec#parse}).
+ * (see {@link EndpointSpec#parse}); node.jms.url, a connector URI that opens the node's embedded JMS broker to other
+ * processes (e.g. tcp://127.0.0.1:61616; default none: vm:// only); node.forward=true: a service listed after a
+ * reference is served by a {@link ReferenceComponent} calling that reference.
  */
 public class NodeMain {
 
@@ -20,13 +22,16 @@ public class NodeMain {
     /** Starts a node on the port with the endpoints (as node.endpoints) of the WSDL, services served by the component. */
     public static Node start(int httpPort, URL wsdl, String endpoints, Component component) throws Exception {
         Node node = new Node(httpPort);
+        node.setJmsConnector(System.getProperty("node.jms.url"));
         node.start();
+        Component served = component;
         for (String text : endpoints.split(",")) {
             EndpointSpec spec = EndpointSpec.parse(text, wsdl);
             if (spec.service) {
-                node.addService(spec, component);
+                node.addService(spec, served);
             } else {
-                node.addReference(spec);
+                Node.Endpoint reference = node.addReference(spec);
+                served = Boolean.getBoolean("node.forward") ? new ReferenceComponent(reference, 30000) : served;
             }
             System.out.println("node: " + spec);
         }

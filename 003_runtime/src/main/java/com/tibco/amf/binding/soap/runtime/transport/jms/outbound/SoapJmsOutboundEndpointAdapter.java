@@ -1,6 +1,5 @@
 package com.tibco.amf.binding.soap.runtime.transport.jms.outbound;
 
-import com.tibco.amf.binding.soap.runtime.SoapBusinessInterface;
 import com.tibco.amf.binding.soap.runtime.SoapCallbackInterface;
 import com.tibco.amf.binding.soap.runtime.attachment.XOPProcessor;
 import com.tibco.amf.binding.soap.runtime.constants.SOAPLoggingEnrichmentUtil;
@@ -45,6 +44,7 @@ import com.tibco.amf.platform.runtime.extension.context.MutableCallbackContext;
 import com.tibco.amf.platform.runtime.extension.context.MutableRequestContext;
 import com.tibco.amf.platform.runtime.extension.context.ReferenceEndpointContext;
 import com.tibco.amf.platform.runtime.extension.context.RequestContext;
+import com.tibco.amf.platform.runtime.extension.support.GenericBusinessInterface;
 import com.tibco.amf.sca.model.extensionpoints.Binding;
 import com.tibco.amf.sca.model.extensionpoints.Policy;
 import com.tibco.amf.sca.model.jmspolicy.JMSTransactedOneWay;
@@ -98,7 +98,7 @@ import org.slf4j.Logger;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
-public class SoapJmsOutboundEndpointAdapter implements SoapBusinessInterface{
+public class SoapJmsOutboundEndpointAdapter implements GenericBusinessInterface<Element>{
 	
 	private final Logger soapbt_logger = LoggingUtils.getLogger("com.tibco.amx.bt.soap");
 	
