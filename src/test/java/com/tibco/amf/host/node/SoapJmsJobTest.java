@@ -35,7 +35,7 @@ class SoapJmsJobTest {
 
     private static final String NS = EchoComponent.NS;
     private static final EchoComponent component = new EchoComponent();
-    private static final Map<String, ReferenceComponent> references = new HashMap<String, ReferenceComponent>();
+    private static final Map<String, ComponentReference> references = new HashMap<String, ComponentReference>();
     private static Node node;
 
     @BeforeAll
@@ -48,7 +48,7 @@ class SoapJmsJobTest {
             Transport transport = f[0].equals("W3C") ? Transport.JMS_W3C : Transport.JMS_TIBCO;
             String wsdlBinding = "Echo" + f[0] + f[1] + "Binding", queue = "echo." + binding.toLowerCase().replace('_', '.');
             node.addService(new EndpointSpec(true, wsdl, "EchoPortType", transport, wsdlBinding, queue), component);
-            references.put(binding, new ReferenceComponent(
+            references.put(binding, new ComponentReference(
                     node.addReference(new EndpointSpec(false, wsdl, "EchoPortType", transport, wsdlBinding, queue)), 20000));
         }
     }
