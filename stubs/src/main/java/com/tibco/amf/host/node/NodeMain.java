@@ -18,7 +18,9 @@ import java.util.concurrent.CountDownLatch;
  * (see {@link #addRelay});
  * node.mtom, comma-separated addresses (service paths, reference URLs) of the endpoints given the MTOM policy;
  * node.component, the class of the services' component (default EchoComponent, e.g. AttachmentComponent for
- * Attachment.wsdl).
+ * Attachment.wsdl); node.jms.url, a connector URI that opens the node's embedded JMS broker to other
+ * processes (e.g. tcp://127.0.0.1:61616; default none: vm:// only); node.forward=true: a service listed after a
+ * reference is served by a {@link RelayComponent} calling that reference.
  */
 public class NodeMain {
 
@@ -28,13 +30,16 @@ public class NodeMain {
     /** Starts a node on the port with the endpoints (as node.endpoints) of the WSDL, services served by the component. */
     public static Node start(int httpPort, URL wsdl, String endpoints, Component component) throws Exception {
         Node node = new Node(httpPort);
+        node.setJmsConnector(System.getProperty("node.jms.url"));
         node.start();
+        Component served = component;
         for (String text : endpoints.split(",")) {
             EndpointSpec spec = mtom(EndpointSpec.parse(text, wsdl));
             if (spec.service) {
-                node.addService(spec, component);
+                node.addService(spec, served);
             } else {
-                node.addReference(spec);
+                Node.Endpoint reference = node.addReference(spec);
+                served = Boolean.getBoolean("node.forward") ? new RelayComponent(new ComponentReference(reference, 30000)) : served;
             }
             System.out.println("node: " + spec);
         }
