@@ -4,6 +4,9 @@
  */
 package com.tibco.amf.host.node;
 
+import com.tibco.amf.platform.runtime.extension.context.InvocationContext;
+import com.tibco.amf.platform.runtime.extension.context.MutableInvocationContext;
+
 import javax.xml.namespace.QName;
 
 import org.w3c.dom.Element;
@@ -12,4 +15,10 @@ import org.w3c.dom.Element;
 public interface Component {
 
     Element[] invoke(QName operation, Element[] parts) throws ComponentFault;
+
+    /** As invoke, with the request's context parameters and the reply's context, whose parameters the binding maps back. */
+    default Element[] invoke(QName operation, Element[] parts, InvocationContext request, MutableInvocationContext reply)
+            throws ComponentFault {
+        return invoke(operation, parts);
+    }
 }

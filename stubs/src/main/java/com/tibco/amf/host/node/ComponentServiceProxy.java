@@ -50,7 +50,7 @@ public class ComponentServiceProxy implements SoapBusinessInterface {
             MutableCallbackContext reply = context.createCallbackContext();
             Element[] result;
             try {
-                result = component.invoke(operation, parts);
+                result = component.invoke(operation, parts, context, reply);
             } catch (ComponentFault fault) {
                 reply.setFault(fault.getFaultName(), fault.getMessage());
                 callback.invoke(reply, toSoap(formats.getFaultMessageFormat(operation, fault.getFaultName(),

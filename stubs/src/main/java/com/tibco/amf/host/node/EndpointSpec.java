@@ -28,6 +28,12 @@ public class EndpointSpec {
     public final String address;
     public final List<Policy> policies = new ArrayList<Policy>();
     public final Map<String, Object> properties = new HashMap<String, Object>();
+    /**
+     * Context variable mappings, each {@code variable:INPUT|OUTPUT|FAULT:context:property} with a bindingsoapmodel
+     * Context (HTTP_TRANSPORT_HEADERS, JMS_HEADER, JMS_APPLICATION_PROPERTIES, ...): a string context parameter of the
+     * interface carried in that transport property.
+     */
+    public final List<String> contextMappings = new ArrayList<String>();
 
     public EndpointSpec(boolean service, URL wsdl, String portType, Transport transport, String binding, String address) {
         this.service = service;

@@ -10,25 +10,37 @@ import com.tibco.amf.binding.soap.runtime.SoapBusinessInterface;
 import com.tibco.amf.binding.soap.runtime.SoapInboundBindingEngine;
 import com.tibco.amf.binding.soap.runtime.SoapOutboundBindingEngine;
 import com.tibco.amf.binding.soap.runtime.databinding.SOAPMessageFormat;
+import com.tibco.amf.binding.soap.runtime.extensions.ExtensionConstants;
+import com.tibco.amf.binding.soap.runtime.extensions.InstrumentExtensible;
+import com.tibco.amf.binding.soap.runtime.extensions.PhaseExtensible;
+import com.tibco.amf.binding.soap.runtime.extensions.SoapJmsExtensible;
+import com.tibco.amf.hpa.host.HostComponentContext;
 import com.tibco.amf.hpa.host.HostEndpointContext;
 import com.tibco.amf.hpa.host.HostReferenceEndpointContext;
 import com.tibco.amf.hpa.host.HostServiceEndpointContext;
 import com.tibco.amf.hpa.host.SoapBindingBuilder;
 import com.tibco.amf.hpa.host.SoapBindingBuilder.Transport;
 import com.tibco.amf.hpa.tibcohost.runtime.HostRuntime;
+import com.tibco.amf.platform.runtime.extension.Extensible;
 import com.tibco.amf.platform.runtime.extension.ResourceAdapter;
 import com.tibco.amf.platform.runtime.extension.context.EndpointContext;
 import com.tibco.amf.platform.runtime.extension.databinding.MessageFormatProvider;
 import com.tibco.amf.platform.runtime.extension.endpoint.BindingContextFactory;
 import com.tibco.amf.platform.runtime.extension.endpoint.EndpointAdapter;
 import com.tibco.amf.platform.runtime.extension.endpoint.MessageFormatProviderFactory;
+import com.tibco.amf.platform.runtime.extension.support.GenericBusinessInterface;
 import com.tibco.amf.sca.model.extensionpoints.Binding;
+import com.tibco.amf.sca.model.extensionpoints.ContextDirection;
+import com.tibco.amf.sca.model.extensionpoints.ExtensionConfiguration;
 import com.tibco.amf.sca.model.extensionpoints.Policy;
+import com.tibco.amf.sca.model.extensionpoints.Wsdl11Interface;
 import com.tibco.amf.sharedresource.runtime.core.http.nativeinbound.HttpActivationSpec;
 import com.tibco.amf.sharedresource.runtime.tibcohost.http.inbound.HttpResourceAdapterImpl;
 import com.tibco.amf.sharedresource.runtime.tibcohost.http.outbound.TibcohostHttpClientManagedConnectionFactory;
 import com.tibco.amf.sharedresource.runtime.tibcohost.http.outbound.TibcohostHttpClientResourceAdapter;
 import com.tibco.amf.sharedresource.runtime.tibcohost.internal.Activator;
+import com.tibco.corona.binding.bindingsoapmodel.Context;
+import com.tibco.corona.binding.bindingsoapmodel.SOAPBinding;
 import com.tibco.matrix.java.annotations.Start;
 import com.tibco.matrix.java.annotations.Stop;
 
@@ -46,6 +58,7 @@ import javax.xml.namespace.QName;
 
 import org.eclipse.wst.wsdl.Definition;
 import org.eclipse.wst.wsdl.util.WSDLModelReader;
+import org.w3c.dom.Element;
 
 /**
  * The node: start() injects the engines' @ResourceAdapter fields and calls their @Start methods; addService and
@@ -62,11 +75,11 @@ public class Node {
         public final EndpointSpec spec;
         public final EndpointContext context;
         public final MessageFormatProvider<SOAPMessageFormat> formats;
-        public final SoapBusinessInterface target;
+        public final GenericBusinessInterface<Element> target;
         final EndpointAdapter engine;
 
         Endpoint(EndpointSpec spec, EndpointContext context, EndpointAdapter engine,
-                MessageFormatProvider<SOAPMessageFormat> formats, SoapBusinessInterface target) {
+                MessageFormatProvider<SOAPMessageFormat> formats, GenericBusinessInterface<Element> target) {
             this.spec = spec;
             this.context = context;
             this.engine = engine;
@@ -81,6 +94,10 @@ public class Node {
     private final SoapInboundBindingEngine inbound = new SoapInboundBindingEngine();
     private final SoapOutboundBindingEngine outbound = new SoapOutboundBindingEngine();
     private final List<Endpoint> endpoints = new ArrayList<Endpoint>();
+    private final Map<String, Extensible> extensionPoints = Map.of(ExtensionConstants.PHASE_EXTENSION_POINT_ID,
+            new PhaseExtensible(), ExtensionConstants.SOAPJMS_EXTENSION_POINT_ID, new SoapJmsExtensible(),
+            ExtensionConstants.INSTRUMENT_EXTENSION_POINT_ID, new InstrumentExtensible());
+    private final HostComponentContext extensionContext = new HostComponentContext(APPLICATION + "/" + COMPONENT, COMPONENT);
 
     /** A node with its HTTP connector on 127.0.0.1 at the given port (0: any free port). */
     public Node(int httpPort) throws Exception {
@@ -105,6 +122,15 @@ public class Node {
         return host;
     }
 
+    /** Attaches an extension (IPhase, SoapJmsExtension, InstrumentExtension) to the binding's extension point of that id. */
+    public void attachExtension(String extensionPointId, Object extension, ExtensionConfiguration configuration) {
+        extensionPoints.get(extensionPointId).attachExtensionObject(extensionPointId, extension, extensionContext, configuration);
+    }
+
+    public void detachExtension(String extensionPointId, Object extension, ExtensionConfiguration configuration) {
+        extensionPoints.get(extensionPointId).detachExtensionObject(extensionPointId, extension, extensionContext, configuration);
+    }
+
     /** Runs a service endpoint whose requests go to the component. */
     @SuppressWarnings("unchecked")
     public synchronized Endpoint addService(EndpointSpec spec, Component component) throws Exception {
@@ -117,14 +143,14 @@ public class Node {
         return endpoint;
     }
 
-    /** Runs a reference endpoint; its target takes the component's requests out. */
+    /** Runs a reference endpoint; its target (a SoapBusinessInterface only by its generic type) takes the component's requests out. */
     @SuppressWarnings("unchecked")
     public synchronized Endpoint addReference(EndpointSpec spec) throws Exception {
         EndpointContext context = prepare(spec, outbound, outbound);
         MessageFormatProvider<SOAPMessageFormat> formats =
                 (MessageFormatProvider<SOAPMessageFormat>) outbound.getMessageFormatProvider(context);
-        Endpoint endpoint = new Endpoint(spec, context, outbound, formats,
-                outbound.getEndpointTarget(context, SoapBusinessInterface.class));
+        Object target = outbound.getEndpointTarget(context, SoapBusinessInterface.class);
+        Endpoint endpoint = new Endpoint(spec, context, outbound, formats, (GenericBusinessInterface<Element>) target);
         endpoints.add(endpoint);
         return endpoint;
     }
@@ -144,13 +170,14 @@ public class Node {
         String uri = APPLICATION + "/" + COMPONENT + "/" + name;
         HostEndpointContext context;
         Binding binding;
+        Wsdl11Interface wsdlInterface = builder.createInterface();
         if (spec.service) {
-            context = new HostServiceEndpointContext(uri, builder.createInterface(), name + "/" + spec.portType, name);
+            context = new HostServiceEndpointContext(uri, wsdlInterface, name + "/" + spec.portType, name);
             binding = builder.createServiceBinding(name + "_SOAP", spec.address);
             context.setProperty("HttpInboundConnectionConfig", HTTP_CONNECTOR);
         } else {
             URI target = URI.create(spec.address);
-            context = new HostReferenceEndpointContext(uri, builder.createInterface(), name, false);
+            context = new HostReferenceEndpointContext(uri, wsdlInterface, name, false);
             binding = builder.createReferenceBinding(name + "_SOAP", target.getRawPath());
             if (spec.transport == Transport.HTTP) {
                 TibcohostHttpClientManagedConnectionFactory mcf = new TibcohostHttpClientManagedConnectionFactory();
@@ -159,6 +186,11 @@ public class Node {
                 mcf.setPort(target.getPort());
                 context.setProperty("HttpOutboundConnectionConfig", mcf.createConnectionFactory());
             }
+        }
+        for (String mapping : spec.contextMappings) {
+            String[] m = mapping.split(":", 4);
+            SoapBindingBuilder.mapContext(wsdlInterface, (SOAPBinding) binding, m[0], ContextDirection.valueOf(m[1]),
+                    Context.valueOf(m[2]), m[3]);
         }
         for (Map.Entry<String, Object> property : spec.properties.entrySet()) {
             context.setProperty(property.getKey(), property.getValue());

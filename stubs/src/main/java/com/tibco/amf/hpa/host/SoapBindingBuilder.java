@@ -1,12 +1,15 @@
 /* Stand-in for the ActiveMatrix host's deployment, which no registry serves: it builds the SOAP binding model from a WSDL. */
 package com.tibco.amf.hpa.host;
 
+import com.tibco.amf.sca.model.extensionpoints.BasicContextParameter;
 import com.tibco.amf.sca.model.extensionpoints.ContextDirection;
 import com.tibco.amf.sca.model.extensionpoints.MessageContextParameter;
 import com.tibco.amf.sca.model.extensionpoints.SCAExtensionsFactory;
 import com.tibco.amf.sca.model.extensionpoints.Wsdl11Interface;
 import com.tibco.corona.binding.bindingsoapmodel.BindingType;
 import com.tibco.corona.binding.bindingsoapmodel.BindingsoapmodelFactory;
+import com.tibco.corona.binding.bindingsoapmodel.Context;
+import com.tibco.corona.binding.bindingsoapmodel.ContextVariableMapping;
 import com.tibco.corona.binding.bindingsoapmodel.HttpTransportConfiguration;
 import com.tibco.corona.binding.bindingsoapmodel.JMSInboundTransportConfiguration;
 import com.tibco.corona.binding.bindingsoapmodel.JMSMessageType;
@@ -128,6 +131,20 @@ public final class SoapBindingBuilder {
 			for (Port p : s.getEPorts())
 				if (wsdlBinding != null && p.getBinding() != null && wsdlBinding.getQName().equals(p.getBinding().getQName()) && b.getPort() == null) b.setPort(p);
 		return b;
+	}
+
+	/** Declares a string context parameter of the interface and maps it to a transport property (e.g. an HTTP header or JMS property). */
+	public static void mapContext(Wsdl11Interface i, SOAPBinding b, String variable, ContextDirection direction, Context context, String property) {
+		BasicContextParameter p = SCAExtensionsFactory.INSTANCE.createBasicContextParameter();
+		p.setName(variable);
+		p.setDirection(direction);
+		p.setType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
+		i.getContextParameters().add(p);
+		ContextVariableMapping m = F.createContextVariableMapping();
+		m.setVariableName(variable);
+		m.setContext(context);
+		m.setContextPropertyName(property);
+		b.getContextVariableMappings().add(m);
 	}
 
 	private <T extends SOAPBinding> T fill(T b, String name) {

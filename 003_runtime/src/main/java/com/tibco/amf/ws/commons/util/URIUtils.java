@@ -38,8 +38,12 @@ public class URIUtils {
         return null;
     }
 
-    /** The URI as an ASCII string, with non-ASCII characters escaped, as an HTTP request line needs it. */
+    /** The request URI (path and query, non-ASCII characters escaped) that callers append to the host they connect to. */
     public static String getURIAsString(URI uri) {
-        return uri == null ? null : uri.toASCIIString();
+        if (uri == null) {
+            return null;
+        }
+        URI ascii = URI.create(uri.toASCIIString());
+        return ascii.getRawPath() + (ascii.getRawQuery() == null ? "" : "?" + ascii.getRawQuery());
     }
 }
