@@ -3,14 +3,22 @@
  */
 package com.tibco.amf.host.node;
 
+import com.tibco.amf.sca.model.systempolicy.CommunicationMode;
+import com.tibco.amf.sca.model.systempolicy.SystemPolicyFactory;
+import com.tibco.amf.sca.model.systempolicy.WsAddressing;
+import com.tibco.amf.sca.model.systempolicy.WsAddressingForReference;
+
 import java.net.URL;
+import java.util.Arrays;
 import java.util.concurrent.CountDownLatch;
 
 /**
  * Starts a node with the endpoints asked for; services are served by the example {@link EchoComponent}.
  * Settings (system properties): node.http.port (default 8080, on 127.0.0.1); node.wsdl (default the shipped
  * Echo.wsdl); node.endpoints, comma-separated {@code service|reference:portType:transport:wsdlBinding:address}
- * (see {@link EndpointSpec#parse}).
+ * (see {@link EndpointSpec#parse}); node.wsa, ANONYMOUS or NONANONYMOUS, a WS-Addressing policy of that mode on every
+ * endpoint; node.contextMappings, comma-separated context variable mappings of every endpoint
+ * (see {@link EndpointSpec#contextMappings}).
  */
 public class NodeMain {
 
@@ -22,7 +30,7 @@ public class NodeMain {
         Node node = new Node(httpPort);
         node.start();
         for (String text : endpoints.split(",")) {
-            EndpointSpec spec = EndpointSpec.parse(text, wsdl);
+            EndpointSpec spec = applySettings(EndpointSpec.parse(text, wsdl));
             if (spec.service) {
                 node.addService(spec, component);
             } else {
@@ -31,6 +39,24 @@ public class NodeMain {
             System.out.println("node: " + spec);
         }
         return node;
+    }
+
+    /** Adds the WS-Addressing policy (node.wsa) and the context variable mappings (node.contextMappings) to the endpoint. */
+    static EndpointSpec applySettings(EndpointSpec spec) {
+        String wsa = System.getProperty("node.wsa"), mappings = System.getProperty("node.contextMappings");
+        if (wsa != null) {
+            WsAddressing policy = spec.service ? SystemPolicyFactory.eINSTANCE.createWsAddressingForService()
+                    : SystemPolicyFactory.eINSTANCE.createWsAddressingForReference();
+            policy.setCommunicationMode(CommunicationMode.valueOf(wsa.toUpperCase()));
+            if (!spec.service) {
+                ((WsAddressingForReference) policy).setHttpConnectorName(Node.HTTP_CONNECTOR);
+            }
+            spec.policies.add(policy);
+        }
+        if (mappings != null) {
+            spec.contextMappings.addAll(Arrays.asList(mappings.split(",")));
+        }
+        return spec;
     }
 
     public static void main(String[] args) throws Exception {
