@@ -51,10 +51,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import javax.jms.ConnectionFactory;
 import javax.jms.MessageListener;
 import javax.servlet.http.HttpServlet;
 import javax.xml.namespace.QName;
 
+import org.apache.activemq.ActiveMQConnectionFactory;
+import org.apache.activemq.broker.BrokerService;
+import org.apache.activemq.command.ActiveMQQueue;
 import org.eclipse.wst.wsdl.Definition;
 import org.eclipse.wst.wsdl.util.WSDLModelReader;
 import org.w3c.dom.Element;
@@ -97,6 +101,8 @@ public class Node {
             new PhaseExtensible(), ExtensionConstants.SOAPJMS_EXTENSION_POINT_ID, new SoapJmsExtensible(),
             ExtensionConstants.INSTRUMENT_EXTENSION_POINT_ID, new InstrumentExtensible());
     private final HostComponentContext extensionContext = new HostComponentContext(APPLICATION + "/" + COMPONENT, COMPONENT);
+    private BrokerService broker;
+    private String jmsConnector;
 
     /** A node with its HTTP connector on 127.0.0.1 at the given port (0: any free port). */
     public Node(int httpPort) throws Exception {
@@ -128,6 +134,27 @@ public class Node {
 
     public void detachExtension(String extensionPointId, Object extension, ExtensionConfiguration configuration) {
         extensionPoints.get(extensionPointId).detachExtensionObject(extensionPointId, extension, extensionContext, configuration);
+    }
+
+    /** Also opens the embedded JMS broker to clients outside the process at that URI (e.g. tcp://127.0.0.1:61616). */
+    public void setJmsConnector(String uri) {
+        jmsConnector = uri;
+    }
+
+    /** A connection factory of the node's embedded ActiveMQ broker (vm://), started on first use. */
+    public synchronized ConnectionFactory getJmsConnectionFactory() throws Exception {
+        if (broker == null) {
+            broker = new BrokerService();
+            broker.setBrokerName("node" + System.identityHashCode(this));
+            broker.setPersistent(false);
+            broker.setUseJmx(false);
+            if (jmsConnector != null) {
+                broker.addConnector(jmsConnector);
+            }
+            broker.start();
+            broker.waitUntilStarted();
+        }
+        return new ActiveMQConnectionFactory("vm://" + broker.getBrokerName() + "?create=false");
     }
 
     /** Runs a service endpoint whose requests go to the component. */
@@ -195,6 +222,15 @@ public class Node {
             SoapBindingBuilder.mapContext(wsdlInterface, (SOAPBinding) binding, m[0], ContextDirection.valueOf(m[1]),
                     Context.valueOf(m[2]), m[3]);
         }
+        if (spec.transport != Transport.HTTP) {
+            ConnectionFactory cf = getJmsConnectionFactory();
+            context.setProperty("JmsInboundConnectionFactory", cf);
+            context.setProperty("JmsOutboundConnectionFactory", cf);
+            context.setProperty(spec.service ? "JmsInboundDestination" : "JmsOutboundDestination", new ActiveMQQueue(spec.address));
+            if (!spec.service) {
+                context.setProperty("JmsInboundDestination", new ActiveMQQueue(spec.address + ".reply"));
+            }
+        }
         for (Map.Entry<String, Object> property : spec.properties.entrySet()) {
             context.setProperty(property.getKey(), property.getValue());
         }
@@ -227,6 +263,11 @@ public class Node {
             call(engine, Stop.class);
         }
         jmsAdapter.stop();
+        if (broker != null) {
+            broker.stop();
+            broker.waitUntilStopped();
+            broker = null;
+        }
         host.stop();
     }
 
