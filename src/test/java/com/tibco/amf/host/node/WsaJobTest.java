@@ -39,9 +39,15 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import javax.jms.Connection;
+import javax.jms.Message;
+import javax.jms.Session;
+import javax.jms.TemporaryQueue;
+import javax.jms.TextMessage;
 import javax.xml.namespace.QName;
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import org.apache.activemq.command.ActiveMQQueue;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -90,6 +96,11 @@ class WsaJobTest {
         ctx.contextMappings.add("requestId:INPUT:HTTP_TRANSPORT_HEADERS:X-Request-Id");
         ctx.contextMappings.add("replyId:OUTPUT:HTTP_TRANSPORT_HEADERS:X-Reply-Id");
         node.addService(ctx, new ContextEcho());
+        EndpointSpec jms = new EndpointSpec(true, NodeMain.class.getResource("EchoJms.wsdl"), "EchoPortType", Transport.JMS_TIBCO,
+                "EchoTibcoTextBinding", "ctx.jms");
+        jms.contextMappings.add("requestId:INPUT:JMS_APPLICATION_PROPERTIES:RequestId");
+        jms.contextMappings.add("replyId:OUTPUT:JMS_APPLICATION_PROPERTIES:ReplyId");
+        node.addService(jms, new ContextEcho());
     }
 
     @AfterAll
@@ -160,6 +171,27 @@ class WsaJobTest {
         HttpResponse<String> response = post("/ctx", "", "hi", "X-Request-Id", "r-7");
         assertEquals(200, response.statusCode(), response.body());
         assertEquals("re:r-7", response.headers().firstValue("X-Reply-Id").orElse(null));
+    }
+
+    @Test
+    void jmsPropertyMapsToContextParameterAndBack() throws Exception {
+        Connection connection = node.getJmsConnectionFactory().createConnection();
+        try {
+            connection.start();
+            Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
+            TemporaryQueue replyTo = session.createTemporaryQueue();
+            TextMessage request = session.createTextMessage("<s:Envelope xmlns:s='" + S11 + "'><s:Body><e:echo xmlns:e='"
+                    + EchoComponent.NS + "'><e:text>j</e:text></e:echo></s:Body></s:Envelope>");
+            request.setStringProperty("SoapAction", ECHO);
+            request.setStringProperty("RequestId", "j-9");
+            request.setJMSReplyTo(replyTo);
+            session.createProducer(new ActiveMQQueue("ctx.jms")).send(request);
+            Message reply = session.createConsumer(replyTo).receive(20000);
+            assertNotNull(reply);
+            assertEquals("re:j-9", reply.getStringProperty("ReplyId"));
+        } finally {
+            connection.close();
+        }
     }
 
     @Test
