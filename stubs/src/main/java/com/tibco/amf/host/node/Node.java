@@ -10,12 +10,18 @@ import com.tibco.amf.binding.soap.runtime.SoapBusinessInterface;
 import com.tibco.amf.binding.soap.runtime.SoapInboundBindingEngine;
 import com.tibco.amf.binding.soap.runtime.SoapOutboundBindingEngine;
 import com.tibco.amf.binding.soap.runtime.databinding.SOAPMessageFormat;
+import com.tibco.amf.binding.soap.runtime.extensions.ExtensionConstants;
+import com.tibco.amf.binding.soap.runtime.extensions.InstrumentExtensible;
+import com.tibco.amf.binding.soap.runtime.extensions.PhaseExtensible;
+import com.tibco.amf.binding.soap.runtime.extensions.SoapJmsExtensible;
+import com.tibco.amf.hpa.host.HostComponentContext;
 import com.tibco.amf.hpa.host.HostEndpointContext;
 import com.tibco.amf.hpa.host.HostReferenceEndpointContext;
 import com.tibco.amf.hpa.host.HostServiceEndpointContext;
 import com.tibco.amf.hpa.host.SoapBindingBuilder;
 import com.tibco.amf.hpa.host.SoapBindingBuilder.Transport;
 import com.tibco.amf.hpa.tibcohost.runtime.HostRuntime;
+import com.tibco.amf.platform.runtime.extension.Extensible;
 import com.tibco.amf.platform.runtime.extension.ResourceAdapter;
 import com.tibco.amf.platform.runtime.extension.context.EndpointContext;
 import com.tibco.amf.platform.runtime.extension.databinding.MessageFormatProvider;
@@ -23,12 +29,17 @@ import com.tibco.amf.platform.runtime.extension.endpoint.BindingContextFactory;
 import com.tibco.amf.platform.runtime.extension.endpoint.EndpointAdapter;
 import com.tibco.amf.platform.runtime.extension.support.GenericBusinessInterface;
 import com.tibco.amf.sca.model.extensionpoints.Binding;
+import com.tibco.amf.sca.model.extensionpoints.ContextDirection;
+import com.tibco.amf.sca.model.extensionpoints.ExtensionConfiguration;
 import com.tibco.amf.sca.model.extensionpoints.Policy;
+import com.tibco.amf.sca.model.extensionpoints.Wsdl11Interface;
 import com.tibco.amf.sharedresource.runtime.core.http.nativeinbound.HttpActivationSpec;
 import com.tibco.amf.sharedresource.runtime.tibcohost.http.inbound.HttpResourceAdapterImpl;
 import com.tibco.amf.sharedresource.runtime.tibcohost.http.outbound.TibcohostHttpClientManagedConnectionFactory;
 import com.tibco.amf.sharedresource.runtime.tibcohost.http.outbound.TibcohostHttpClientResourceAdapter;
 import com.tibco.amf.sharedresource.runtime.tibcohost.internal.Activator;
+import com.tibco.corona.binding.bindingsoapmodel.Context;
+import com.tibco.corona.binding.bindingsoapmodel.SOAPBinding;
 import com.tibco.matrix.java.annotations.Start;
 import com.tibco.matrix.java.annotations.Stop;
 
@@ -86,6 +97,10 @@ public class Node {
     private final SoapInboundBindingEngine inbound = new SoapInboundBindingEngine();
     private final SoapOutboundBindingEngine outbound = new SoapOutboundBindingEngine();
     private final List<Endpoint> endpoints = new ArrayList<Endpoint>();
+    private final Map<String, Extensible> extensionPoints = Map.of(ExtensionConstants.PHASE_EXTENSION_POINT_ID,
+            new PhaseExtensible(), ExtensionConstants.SOAPJMS_EXTENSION_POINT_ID, new SoapJmsExtensible(),
+            ExtensionConstants.INSTRUMENT_EXTENSION_POINT_ID, new InstrumentExtensible());
+    private final HostComponentContext extensionContext = new HostComponentContext(APPLICATION + "/" + COMPONENT, COMPONENT);
     private BrokerService broker;
     private String jmsConnector;
 
@@ -110,6 +125,15 @@ public class Node {
 
     public HostRuntime getHost() {
         return host;
+    }
+
+    /** Attaches an extension (IPhase, SoapJmsExtension, InstrumentExtension) to the binding's extension point of that id. */
+    public void attachExtension(String extensionPointId, Object extension, ExtensionConfiguration configuration) {
+        extensionPoints.get(extensionPointId).attachExtensionObject(extensionPointId, extension, extensionContext, configuration);
+    }
+
+    public void detachExtension(String extensionPointId, Object extension, ExtensionConfiguration configuration) {
+        extensionPoints.get(extensionPointId).detachExtensionObject(extensionPointId, extension, extensionContext, configuration);
     }
 
     /** Also opens the embedded JMS broker to clients outside the process at that URI (e.g. tcp://127.0.0.1:61616). */
@@ -176,13 +200,14 @@ public class Node {
         String uri = APPLICATION + "/" + COMPONENT + "/" + name;
         HostEndpointContext context;
         Binding binding;
+        Wsdl11Interface wsdlInterface = builder.createInterface();
         if (spec.service) {
-            context = new HostServiceEndpointContext(uri, builder.createInterface(), name + "/" + spec.portType, name);
+            context = new HostServiceEndpointContext(uri, wsdlInterface, name + "/" + spec.portType, name);
             binding = builder.createServiceBinding(name + "_SOAP", spec.address);
             context.setProperty("HttpInboundConnectionConfig", HTTP_CONNECTOR);
         } else {
             URI target = URI.create(spec.address);
-            context = new HostReferenceEndpointContext(uri, builder.createInterface(), name, false);
+            context = new HostReferenceEndpointContext(uri, wsdlInterface, name, false);
             binding = builder.createReferenceBinding(name + "_SOAP", target.getRawPath());
             if (spec.transport == Transport.HTTP) {
                 TibcohostHttpClientManagedConnectionFactory mcf = new TibcohostHttpClientManagedConnectionFactory();
@@ -191,6 +216,11 @@ public class Node {
                 mcf.setPort(target.getPort());
                 context.setProperty("HttpOutboundConnectionConfig", mcf.createConnectionFactory());
             }
+        }
+        for (String mapping : spec.contextMappings) {
+            String[] m = mapping.split(":", 4);
+            SoapBindingBuilder.mapContext(wsdlInterface, (SOAPBinding) binding, m[0], ContextDirection.valueOf(m[1]),
+                    Context.valueOf(m[2]), m[3]);
         }
         if (spec.transport != Transport.HTTP) {
             ConnectionFactory cf = getJmsConnectionFactory();

@@ -4,6 +4,10 @@
 package com.tibco.amf.host.node;
 
 import com.tibco.amf.sca.model.mtom.impl.MTOMPolicyImpl;
+import com.tibco.amf.sca.model.systempolicy.CommunicationMode;
+import com.tibco.amf.sca.model.systempolicy.SystemPolicyFactory;
+import com.tibco.amf.sca.model.systempolicy.WsAddressing;
+import com.tibco.amf.sca.model.systempolicy.WsAddressingForReference;
 
 import java.net.URL;
 import java.util.Arrays;
@@ -20,7 +24,9 @@ import java.util.concurrent.CountDownLatch;
  * node.component, the class of the services' component (default EchoComponent, e.g. AttachmentComponent for
  * Attachment.wsdl); node.jms.url, a connector URI that opens the node's embedded JMS broker to other
  * processes (e.g. tcp://127.0.0.1:61616; default none: vm:// only); node.forward=true: a service listed after a
- * reference is served by a {@link RelayComponent} calling that reference.
+ * reference is served by a {@link RelayComponent} calling that reference; node.wsa, ANONYMOUS or NONANONYMOUS, a
+ * WS-Addressing policy of that mode on every endpoint; node.contextMappings, comma-separated context variable mappings
+ * of every endpoint (see {@link EndpointSpec#contextMappings}).
  */
 public class NodeMain {
 
@@ -34,7 +40,7 @@ public class NodeMain {
         node.start();
         Component served = component;
         for (String text : endpoints.split(",")) {
-            EndpointSpec spec = mtom(EndpointSpec.parse(text, wsdl));
+            EndpointSpec spec = applySettings(EndpointSpec.parse(text, wsdl));
             if (spec.service) {
                 node.addService(spec, served);
             } else {
@@ -51,16 +57,32 @@ public class NodeMain {
      * calling it; both have the port type, transport and WSDL binding of the given spec.
      */
     public static Node.Endpoint addRelay(Node node, EndpointSpec like, String path, String url) throws Exception {
-        Node.Endpoint reference = node.addReference(mtom(new EndpointSpec(false, like.wsdl, like.portType, like.transport, like.binding, url)));
+        Node.Endpoint reference = node.addReference(applySettings(new EndpointSpec(false, like.wsdl, like.portType, like.transport, like.binding, url)));
         System.out.println("node: " + reference.spec);
-        return node.addService(mtom(new EndpointSpec(true, like.wsdl, like.portType, like.transport, like.binding, path)),
+        return node.addService(applySettings(new EndpointSpec(true, like.wsdl, like.portType, like.transport, like.binding, path)),
                 new RelayComponent(new ComponentReference(reference, 60000)));
     }
 
-    /** Gives the spec the MTOM policy if node.mtom lists its address. */
-    static EndpointSpec mtom(EndpointSpec spec) {
+    /**
+     * Adds the MTOM policy (if node.mtom lists the endpoint's address), the WS-Addressing policy (node.wsa) and the
+     * context variable mappings (node.contextMappings) to the endpoint.
+     */
+    static EndpointSpec applySettings(EndpointSpec spec) {
         if (Arrays.asList(System.getProperty("node.mtom", "").split(",")).contains(spec.address)) {
             spec.policies.add(new MTOMPolicyImpl());
+        }
+        String wsa = System.getProperty("node.wsa"), mappings = System.getProperty("node.contextMappings");
+        if (wsa != null) {
+            WsAddressing policy = spec.service ? SystemPolicyFactory.eINSTANCE.createWsAddressingForService()
+                    : SystemPolicyFactory.eINSTANCE.createWsAddressingForReference();
+            policy.setCommunicationMode(CommunicationMode.valueOf(wsa.toUpperCase()));
+            if (!spec.service) {
+                ((WsAddressingForReference) policy).setHttpConnectorName(Node.HTTP_CONNECTOR);
+            }
+            spec.policies.add(policy);
+        }
+        if (mappings != null) {
+            spec.contextMappings.addAll(Arrays.asList(mappings.split(",")));
         }
         return spec;
     }
