@@ -11,18 +11,30 @@ import com.tibco.amf.binding.soap.runtime.databinding.SOAP2AbstractMsgFormatConv
 import com.tibco.amf.binding.soap.runtime.databinding.SOAP2AbstractMsgPullConverter;
 import com.tibco.amf.binding.soap.runtime.databinding.SOAPMessageFormat;
 import com.tibco.amf.hpa.host.HostInvocationContext;
+import com.tibco.amf.implementation.common.util.DOMUtils;
 import com.tibco.amf.platform.runtime.componentframework.databinding.AbstractXMLMessageFormat;
+import com.tibco.amf.platform.runtime.componentframework.diagnostic.HealthCheckErrorHandler;
+import com.tibco.amf.platform.runtime.componentframework.diagnostic.HealthCheckUtil;
+import com.tibco.amf.platform.runtime.extension.context.HealthCheckConstants;
+import com.tibco.amf.platform.runtime.extension.context.HealthCheckRequest;
 import com.tibco.amf.platform.runtime.extension.context.MutableCallbackContext;
 import com.tibco.amf.platform.runtime.extension.context.MutableInvocationContext;
 import com.tibco.amf.platform.runtime.extension.context.RequestContext;
+import com.tibco.amf.platform.runtime.extension.context.Status;
+import com.tibco.amf.platform.runtime.extension.context.StatusBuilder;
 import com.tibco.amf.platform.runtime.extension.databinding.ConversionException;
 import com.tibco.amf.platform.runtime.extension.databinding.MessageConversionContext;
 import com.tibco.amf.platform.runtime.extension.databinding.MessageFormatProvider;
 import com.tibco.amf.platform.runtime.extension.databinding.MessageFormatProvider.MessageReference;
+import com.tibco.amf.platform.runtime.extension.implementation.HealthCheckMarkerInterface;
+
+import java.lang.reflect.InvocationTargetException;
 
 import javax.xml.namespace.QName;
+import javax.xml.parsers.ParserConfigurationException;
 
 import org.osoa.sca.ServiceRuntimeException;
+import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
 /**
@@ -50,7 +62,8 @@ public class ComponentServiceProxy implements SoapBusinessInterface {
             MutableCallbackContext reply = context.createCallbackContext();
             Element[] result;
             try {
-                result = component.invoke(operation, parts);
+                result = HealthCheckUtil.getInstance().isHealthCheck(operation.getNamespaceURI())
+                        ? new Element[] {checkHealth(parts[0])} : component.invoke(operation, parts);
             } catch (ComponentFault fault) {
                 reply.setFault(fault.getFaultName(), fault.getMessage());
                 callback.invoke(reply, toSoap(formats.getFaultMessageFormat(operation, fault.getFaultName(),
@@ -67,6 +80,31 @@ public class ComponentServiceProxy implements SoapBusinessInterface {
         } catch (Exception e) {
             callback.onException(new ServiceRuntimeException(e));
         }
+    }
+
+    /**
+     * Answers the synthetic checkHealth as the platform's component framework does: when the request enables custom
+     * health checks and the component is a {@link HealthCheckMarkerInterface}, its healthCheck() runs; the reply is
+     * {@code <hc:Component name status>} holding the {@code <Error>} of a failed check.
+     */
+    Element checkHealth(Element request) throws ParserConfigurationException {
+        HealthCheckRequest healthCheck = HealthCheckUtil.getInstance().parseHealthCheckRequest(request);
+        Document doc = DOMUtils.createDocument();
+        Element reply = (Element) doc.appendChild(doc.createElementNS(request.getNamespaceURI(), "hc:Component"));
+        StatusBuilder status = new StatusBuilder();
+        if (component instanceof HealthCheckMarkerInterface && healthCheck.isEnableCustomHealthCheck()) {
+            try {
+                component.getClass().getMethod("healthCheck").invoke(component);
+            } catch (Exception e) {
+                Exception cause = e instanceof InvocationTargetException && e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
+                Element error = new HealthCheckErrorHandler().handleException(cause, request.getOwnerDocument(), null, null);
+                reply.appendChild(doc.importNode(error, true));
+                status.addStatus(Status.Failed);
+            }
+        }
+        reply.setAttribute(HealthCheckConstants.name.name(), Node.COMPONENT);
+        reply.setAttribute(HealthCheckConstants.status.name(), status.getStatus().name());
+        return reply;
     }
 
     /** A SOAP envelope to the abstract message of the given format (SOAP2AbstractMsgPullConverter). */

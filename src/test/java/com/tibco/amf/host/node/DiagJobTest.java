@@ -1,0 +1,134 @@
+package com.tibco.amf.host.node;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.tibco.amf.platform.runtime.extension.implementation.HealthCheckMarkerInterface;
+
+import java.io.StringReader;
+import java.net.URI;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.file.Paths;
+import java.util.Arrays;
+import java.util.Map;
+
+import javax.wsdl.Definition;
+import javax.wsdl.Port;
+import javax.wsdl.Service;
+import javax.wsdl.extensions.soap.SOAPAddress;
+import javax.wsdl.extensions.soap.SOAPOperation;
+import javax.wsdl.factory.WSDLFactory;
+import javax.wsdl.xml.WSDLReader;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.xml.sax.InputSource;
+
+/** The ?wsdl, ?ping and health-check job: the node in-process answers them on a SOAP/HTTP service endpoint. */
+class DiagJobTest {
+
+    private static final String CACHE = "com.tibco.amx.servicehealthcheck.cache.enable";
+    private static final String DISABLE = "com.tibco.amx.disable.servicehealthcheck";
+    private static final String ENDPOINTS = "service:EchoPortType:HTTP:EchoSoap11Binding:/echo/soap11";
+    private static final CheckedEcho component = new CheckedEcho();
+    private static Node node;
+
+    /** The echo component with its own health check, which fails while {@link #sick} is set. */
+    public static class CheckedEcho extends EchoComponent implements HealthCheckMarkerInterface {
+        volatile boolean sick;
+
+        public void healthCheck() {
+            if (sick) {
+                throw new IllegalStateException("echo is sick");
+            }
+        }
+    }
+
+    @BeforeAll
+    static void start() throws Exception {
+        System.setProperty(CACHE, "true");
+        node = NodeMain.start(0, NodeMain.class.getResource("Echo.wsdl"), ENDPOINTS, component);
+    }
+
+    @AfterAll
+    static void stop() throws Exception {
+        node.stop();
+        System.clearProperty(CACHE);
+    }
+
+    private static String get(URI base, String query) throws Exception {
+        return HttpClient.newHttpClient().send(HttpRequest.newBuilder(base.resolve("/echo/soap11?" + query)).build(),
+                HttpResponse.BodyHandlers.ofString()).body();
+    }
+
+    private static String checkHealth(String cache) throws Exception {
+        String envelope = "<s:Envelope xmlns:s='http://schemas.xmlsoap.org/soap/envelope/'><s:Body>"
+                + "<hc:HealthCheckRequest xmlns:hc='http://www.tibco.com/healthcheck/'><hops>1</hops>" + cache
+                + "</hc:HealthCheckRequest></s:Body></s:Envelope>";
+        HttpResponse<String> response = HttpClient.newHttpClient().send(HttpRequest.newBuilder(node.getHttpURI().resolve("/echo/soap11"))
+                .header("Content-Type", "text/xml; charset=UTF-8").header("SOAPAction", "\"checkHealth\"")
+                .POST(HttpRequest.BodyPublishers.ofString(envelope)).build(), HttpResponse.BodyHandlers.ofString());
+        assertEquals(200, response.statusCode(), response.body());
+        return response.body();
+    }
+
+    @Test
+    void wsdlReadsBackWithServiceAddressAndSoapActions() throws Exception {
+        WSDLReader reader = WSDLFactory.newInstance().newWSDLReader();
+        reader.setFeature("javax.wsdl.verbose", false);
+        Definition wsdl = reader.readWSDL(null, new InputSource(new StringReader(get(node.getHttpURI(), "wsdl"))));
+        Service service = (Service) wsdl.getServices().values().iterator().next();
+        Port port = (Port) service.getPorts().values().iterator().next();
+        assertEquals("echo_soap11", service.getQName().getLocalPart());
+        assertEquals(node.getHttpURI().resolve("/echo/soap11").toString(),
+                ((SOAPAddress) port.getExtensibilityElements().get(0)).getLocationURI());
+        for (String op : new String[] {"echo", "notify"}) {
+            assertEquals("http://example.tibco.com/echo/" + op, ((SOAPOperation) port.getBinding()
+                    .getBindingOperation(op, null, null).getExtensibilityElements().get(0)).getSoapActionURI());
+        }
+    }
+
+    @Test
+    void pingAnswersUnlessDisabled() throws Exception {
+        assertTrue(get(node.getHttpURI(), "ping").matches("(?s).*HealthCheckResponse[^>]*status=\"Passed\".*<Service [^>]*name=\"echo_soap11\".*"));
+        URL[] classpath = Arrays.stream(System.getProperty("java.class.path").split(java.io.File.pathSeparator))
+                .map(p -> { try { return Paths.get(p).toUri().toURL(); } catch (Exception e) { throw new IllegalStateException(e); } })
+                .toArray(URL[]::new);
+        System.setProperty(DISABLE, "true");
+        try (URLClassLoader isolated = new URLClassLoader(classpath, ClassLoader.getPlatformClassLoader())) {
+            Class<?> main = isolated.loadClass(NodeMain.class.getName());
+            Object other = main.getMethod("start", int.class, URL.class, String.class, isolated.loadClass(Component.class.getName()))
+                    .invoke(null, 0, main.getResource("Echo.wsdl"), ENDPOINTS, isolated.loadClass(EchoComponent.class.getName()).getConstructor().newInstance());
+            try {
+                String answer = get((URI) other.getClass().getMethod("getHttpURI").invoke(other), "ping");
+                assertTrue(answer.contains("status=\"Failed\"") && !answer.contains("<Service"), answer);
+            } finally {
+                other.getClass().getMethod("stop").invoke(other);
+            }
+        } finally {
+            System.clearProperty(DISABLE);
+        }
+    }
+
+    @Test
+    void healthCheckOverHttpNamesServiceAndStateAndIsCached() throws Exception {
+        String first = checkHealth("<cache validityDurationInSecs='60'/>");
+        assertTrue(first.matches("(?s).*<Service [^>]*name=\"echo_soap11\"[^>]*status=\"Passed\".*<hc:Component [^>]*status=\"Passed\".*"), first);
+        assertFalse(first.contains("isCached"), first);
+        component.sick = true;
+        try {
+            String cached = checkHealth("<cache validityDurationInSecs='60'/>");
+            assertTrue(cached.contains("isCached=\"true\"") && cached.contains("status=\"Passed\""), cached);
+            String refreshed = checkHealth("<cache validityDurationInSecs='60' refreshCache='true'/>");
+            assertTrue(refreshed.matches("(?s).*<Service [^>]*status=\"Failed\".*echo is sick.*"), refreshed);
+        } finally {
+            component.sick = false;
+        }
+    }
+}
