@@ -21,7 +21,7 @@ import com.tibco.amf.platform.runtime.extension.context.EndpointContext;
 import com.tibco.amf.platform.runtime.extension.databinding.MessageFormatProvider;
 import com.tibco.amf.platform.runtime.extension.endpoint.BindingContextFactory;
 import com.tibco.amf.platform.runtime.extension.endpoint.EndpointAdapter;
-import com.tibco.amf.platform.runtime.extension.endpoint.MessageFormatProviderFactory;
+import com.tibco.amf.platform.runtime.extension.support.GenericBusinessInterface;
 import com.tibco.amf.sca.model.extensionpoints.Binding;
 import com.tibco.amf.sca.model.extensionpoints.Policy;
 import com.tibco.amf.sharedresource.runtime.core.http.nativeinbound.HttpActivationSpec;
@@ -40,12 +40,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import javax.jms.ConnectionFactory;
 import javax.jms.MessageListener;
 import javax.servlet.http.HttpServlet;
 import javax.xml.namespace.QName;
 
+import org.apache.activemq.ActiveMQConnectionFactory;
+import org.apache.activemq.broker.BrokerService;
+import org.apache.activemq.command.ActiveMQQueue;
 import org.eclipse.wst.wsdl.Definition;
 import org.eclipse.wst.wsdl.util.WSDLModelReader;
+import org.w3c.dom.Element;
 
 /**
  * The node: start() injects the engines' @ResourceAdapter fields and calls their @Start methods; addService and
@@ -62,11 +67,11 @@ public class Node {
         public final EndpointSpec spec;
         public final EndpointContext context;
         public final MessageFormatProvider<SOAPMessageFormat> formats;
-        public final SoapBusinessInterface target;
+        public final GenericBusinessInterface<Element> target;
         final EndpointAdapter engine;
 
         Endpoint(EndpointSpec spec, EndpointContext context, EndpointAdapter engine,
-                MessageFormatProvider<SOAPMessageFormat> formats, SoapBusinessInterface target) {
+                MessageFormatProvider<SOAPMessageFormat> formats, GenericBusinessInterface<Element> target) {
             this.spec = spec;
             this.context = context;
             this.engine = engine;
@@ -81,6 +86,8 @@ public class Node {
     private final SoapInboundBindingEngine inbound = new SoapInboundBindingEngine();
     private final SoapOutboundBindingEngine outbound = new SoapOutboundBindingEngine();
     private final List<Endpoint> endpoints = new ArrayList<Endpoint>();
+    private BrokerService broker;
+    private String jmsConnector;
 
     /** A node with its HTTP connector on 127.0.0.1 at the given port (0: any free port). */
     public Node(int httpPort) throws Exception {
@@ -105,6 +112,27 @@ public class Node {
         return host;
     }
 
+    /** Also opens the embedded JMS broker to clients outside the process at that URI (e.g. tcp://127.0.0.1:61616). */
+    public void setJmsConnector(String uri) {
+        jmsConnector = uri;
+    }
+
+    /** A connection factory of the node's embedded ActiveMQ broker (vm://), started on first use. */
+    public synchronized ConnectionFactory getJmsConnectionFactory() throws Exception {
+        if (broker == null) {
+            broker = new BrokerService();
+            broker.setBrokerName("node" + System.identityHashCode(this));
+            broker.setPersistent(false);
+            broker.setUseJmx(false);
+            if (jmsConnector != null) {
+                broker.addConnector(jmsConnector);
+            }
+            broker.start();
+            broker.waitUntilStarted();
+        }
+        return new ActiveMQConnectionFactory("vm://" + broker.getBrokerName() + "?create=false");
+    }
+
     /** Runs a service endpoint whose requests go to the component. */
     @SuppressWarnings("unchecked")
     public synchronized Endpoint addService(EndpointSpec spec, Component component) throws Exception {
@@ -117,14 +145,18 @@ public class Node {
         return endpoint;
     }
 
-    /** Runs a reference endpoint; its target takes the component's requests out. */
+    /**
+     * Runs a reference endpoint; its target takes the component's requests out. The engine is asked for
+     * SoapBusinessInterface and hands an outbound endpoint implementing GenericBusinessInterface&lt;Element&gt;.
+     */
     @SuppressWarnings("unchecked")
     public synchronized Endpoint addReference(EndpointSpec spec) throws Exception {
         EndpointContext context = prepare(spec, outbound, outbound);
         MessageFormatProvider<SOAPMessageFormat> formats =
                 (MessageFormatProvider<SOAPMessageFormat>) outbound.getMessageFormatProvider(context);
+        Class<?> type = SoapBusinessInterface.class;
         Endpoint endpoint = new Endpoint(spec, context, outbound, formats,
-                outbound.getEndpointTarget(context, SoapBusinessInterface.class));
+                (GenericBusinessInterface<Element>) outbound.getEndpointTarget(context, type));
         endpoints.add(endpoint);
         return endpoint;
     }
@@ -160,6 +192,15 @@ public class Node {
                 context.setProperty("HttpOutboundConnectionConfig", mcf.createConnectionFactory());
             }
         }
+        if (spec.transport != Transport.HTTP) {
+            ConnectionFactory cf = getJmsConnectionFactory();
+            context.setProperty("JmsInboundConnectionFactory", cf);
+            context.setProperty("JmsOutboundConnectionFactory", cf);
+            context.setProperty(spec.service ? "JmsInboundDestination" : "JmsOutboundDestination", new ActiveMQQueue(spec.address));
+            if (!spec.service) {
+                context.setProperty("JmsInboundDestination", new ActiveMQQueue(spec.address + ".reply"));
+            }
+        }
         for (Map.Entry<String, Object> property : spec.properties.entrySet()) {
             context.setProperty(property.getKey(), property.getValue());
         }
@@ -192,6 +233,11 @@ public class Node {
             call(engine, Stop.class);
         }
         jmsAdapter.stop();
+        if (broker != null) {
+            broker.stop();
+            broker.waitUntilStopped();
+            broker = null;
+        }
         host.stop();
     }
 
