@@ -2,8 +2,10 @@ package com.tibco.amf.host.node;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.tibco.amf.hpa.host.SoapBindingBuilder.Transport;
 import com.tibco.amf.platform.runtime.extension.implementation.HealthCheckMarkerInterface;
 
 import java.io.StringReader;
@@ -15,8 +17,12 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.file.Paths;
 import java.util.Arrays;
-import java.util.Map;
 
+import javax.jms.Connection;
+import javax.jms.MessageConsumer;
+import javax.jms.Session;
+import javax.jms.TemporaryQueue;
+import javax.jms.TextMessage;
 import javax.wsdl.Definition;
 import javax.wsdl.Port;
 import javax.wsdl.Service;
@@ -25,12 +31,13 @@ import javax.wsdl.extensions.soap.SOAPOperation;
 import javax.wsdl.factory.WSDLFactory;
 import javax.wsdl.xml.WSDLReader;
 
+import org.apache.activemq.command.ActiveMQQueue;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.xml.sax.InputSource;
 
-/** The ?wsdl, ?ping and health-check job: the node in-process answers them on a SOAP/HTTP service endpoint. */
+/** The ?wsdl, ?ping and health-check job: the node in-process answers them on a SOAP/HTTP and a SOAP/JMS service endpoint. */
 class DiagJobTest {
 
     private static final String CACHE = "com.tibco.amx.servicehealthcheck.cache.enable";
@@ -54,6 +61,8 @@ class DiagJobTest {
     static void start() throws Exception {
         System.setProperty(CACHE, "true");
         node = NodeMain.start(0, NodeMain.class.getResource("Echo.wsdl"), ENDPOINTS, component);
+        node.addService(new EndpointSpec(true, NodeMain.class.getResource("EchoJms.wsdl"), "EchoPortType", Transport.JMS_TIBCO,
+                "EchoTibcoTextBinding", "diag.echo"), component);
     }
 
     @AfterAll
@@ -67,13 +76,16 @@ class DiagJobTest {
                 HttpResponse.BodyHandlers.ofString()).body();
     }
 
-    private static String checkHealth(String cache) throws Exception {
-        String envelope = "<s:Envelope xmlns:s='http://schemas.xmlsoap.org/soap/envelope/'><s:Body>"
+    private static String envelope(String cache) {
+        return "<s:Envelope xmlns:s='http://schemas.xmlsoap.org/soap/envelope/'><s:Body>"
                 + "<hc:HealthCheckRequest xmlns:hc='http://www.tibco.com/healthcheck/'><hops>1</hops>" + cache
                 + "</hc:HealthCheckRequest></s:Body></s:Envelope>";
+    }
+
+    private static String checkHealth(String cache) throws Exception {
         HttpResponse<String> response = HttpClient.newHttpClient().send(HttpRequest.newBuilder(node.getHttpURI().resolve("/echo/soap11"))
                 .header("Content-Type", "text/xml; charset=UTF-8").header("SOAPAction", "\"checkHealth\"")
-                .POST(HttpRequest.BodyPublishers.ofString(envelope)).build(), HttpResponse.BodyHandlers.ofString());
+                .POST(HttpRequest.BodyPublishers.ofString(envelope(cache))).build(), HttpResponse.BodyHandlers.ofString());
         assertEquals(200, response.statusCode(), response.body());
         return response.body();
     }
@@ -129,6 +141,31 @@ class DiagJobTest {
             assertTrue(refreshed.matches("(?s).*<Service [^>]*status=\"Failed\".*echo is sick.*"), refreshed);
         } finally {
             component.sick = false;
+        }
+    }
+
+    @Test
+    void healthCheckOverJmsNamesServiceAndStateAndIsCached() throws Exception {
+        Connection connection = node.getJmsConnectionFactory().createConnection();
+        try {
+            connection.start();
+            Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
+            TemporaryQueue replyTo = session.createTemporaryQueue();
+            MessageConsumer consumer = session.createConsumer(replyTo);
+            String[] replies = new String[2];
+            for (int i = 0; i < 2; i++) {
+                TextMessage request = session.createTextMessage(envelope("<cache validityDurationInSecs='60'/>"));
+                request.setStringProperty("SoapAction", "checkHealth");
+                request.setJMSReplyTo(replyTo);
+                session.createProducer(new ActiveMQQueue("diag.echo")).send(request);
+                replies[i] = ((TextMessage) consumer.receive(20000)).getText();
+            }
+            assertTrue(replies[0].matches("(?s).*<Service [^>]*name=\"diag_echo\"[^>]*status=\"Passed\"[^>]*transportType=\"JMS\".*"), replies[0]);
+            assertFalse(replies[0].contains("isCached"), replies[0]);
+            assertTrue(replies[1].contains("isCached=\"true\""), replies[1]);
+            assertNull(consumer.receive(500));
+        } finally {
+            connection.close();
         }
     }
 }

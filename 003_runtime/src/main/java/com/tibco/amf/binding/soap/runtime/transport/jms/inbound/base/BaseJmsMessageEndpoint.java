@@ -1198,6 +1198,8 @@ public class BaseJmsMessageEndpoint implements JmsMessageEndpoint {
                                 requestContext, requestMsg);
 
                         replyCallback.sendReplyForCaching(replyMessage.getResponseInElementForm(), false, null);
+                        BaseJmsMessageEndpoint.this.messagesInFlight.decrementAndGet();
+                        return;
 
                     } else {
                         // For health check, address the operation in the health check target namespace
