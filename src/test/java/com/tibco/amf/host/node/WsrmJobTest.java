@@ -64,7 +64,7 @@ class WsrmJobTest {
             String sequence = sequences.get(0);
             assertEquals(SequenceReport.SEQUENCE_STATUS_ESTABLISHED, status(service, sequence));
 
-            call(reference, next(reference, conversation), "notify", "note");
+            assertEquals("", call(reference, next(reference, conversation), "notify", "note").get(5, TimeUnit.SECONDS));
             conversation.end();
             assertTrue(call(reference, next(reference, conversation), "echo", "bye").get(20, TimeUnit.SECONDS).contains(">bye<"));
             for (int i = 0; i < 120 && status(service, sequence) != SequenceReport.SEQUENCE_STATUS_TERMINATED; i++) {

@@ -56,6 +56,7 @@ import java.util.UUID;
 import java.util.Vector;
 
 import javax.activation.DataHandler;
+import javax.wsdl.OperationType;
 import javax.wsdl.Port;
 import javax.wsdl.extensions.ExtensibilityElement;
 import javax.wsdl.extensions.soap.SOAPAddress;
@@ -575,6 +576,9 @@ public class WsrmHttpClient
             operationClient.addMessageContext (msgContext);
             if (this.soapbt_logger.isTraceEnabled()) this.soapbt_logger.trace("", new LocalizedMessage(WsrmMessageBundle.SEND_MESSAGE_WITH_SEQUENCE_KEY, new Object[] {conversationId}));
             operationClient.execute (false);
+            if (operationConfig.getOperation().getStyle().equals(OperationType.ONE_WAY)) {
+                ((SoapCallbackInterface) requestContext.getCallback()).onCompletion(requestContext);
+            }
             /* Cleanup takes place in the AxisCallback.*/
         } catch (Exception e) {
             if (soapbt_logger.isErrorEnabled()) soapbt_logger.error("Exception while trying to communicate with the partner", e);
