@@ -9,6 +9,8 @@ import com.tibco.amf.hpa.host.SoapBindingBuilder.Transport;
 import com.tibco.amf.platform.runtime.extension.implementation.HealthCheckMarkerInterface;
 
 import java.io.StringReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.net.URI;
 import java.net.URL;
 import java.net.URLClassLoader;
@@ -76,16 +78,20 @@ class DiagJobTest {
                 HttpResponse.BodyHandlers.ofString()).body();
     }
 
-    private static String envelope(String cache) {
+    private static String envelope(int hops, String cache) {
         return "<s:Envelope xmlns:s='http://schemas.xmlsoap.org/soap/envelope/'><s:Body>"
-                + "<hc:HealthCheckRequest xmlns:hc='http://www.tibco.com/healthcheck/'><hops>1</hops>" + cache
+                + "<hc:HealthCheckRequest xmlns:hc='http://www.tibco.com/healthcheck/'><hops>" + hops + "</hops>" + cache
                 + "</hc:HealthCheckRequest></s:Body></s:Envelope>";
     }
 
     private static String checkHealth(String cache) throws Exception {
-        HttpResponse<String> response = HttpClient.newHttpClient().send(HttpRequest.newBuilder(node.getHttpURI().resolve("/echo/soap11"))
+        return checkHealth("/echo/soap11", 1, cache);
+    }
+
+    private static String checkHealth(String path, int hops, String cache) throws Exception {
+        HttpResponse<String> response = HttpClient.newHttpClient().send(HttpRequest.newBuilder(node.getHttpURI().resolve(path))
                 .header("Content-Type", "text/xml; charset=UTF-8").header("SOAPAction", "\"checkHealth\"")
-                .POST(HttpRequest.BodyPublishers.ofString(envelope(cache))).build(), HttpResponse.BodyHandlers.ofString());
+                .POST(HttpRequest.BodyPublishers.ofString(envelope(hops, cache))).build(), HttpResponse.BodyHandlers.ofString());
         assertEquals(200, response.statusCode(), response.body());
         return response.body();
     }
@@ -145,6 +151,23 @@ class DiagJobTest {
     }
 
     @Test
+    void healthCheckWithHopsLeftGoesOnThroughTheRelaysReference() throws Exception {
+        EndpointSpec like = EndpointSpec.parse(ENDPOINTS.replace("soap11", "behind"), NodeMain.class.getResource("Echo.wsdl"));
+        node.addService(like, component);
+        NodeMain.addRelay(node, like, "/relay", node.getHttpURI().resolve("/echo/behind").toString());
+        String relayed = checkHealth("/relay", 2, "");
+        assertTrue(relayed.matches("(?s).*<Service [^>]*name=\"relay\".*<hc:Component [^>]*status=\"Passed\"[^>]*>"
+                + "<[^>]*HealthCheckResponse [^>]*status=\"Passed\"[^>]*><Service [^>]*name=\"echo_behind\".*</hc:Component>.*"), relayed);
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            closed = socket.getLocalPort();
+        }
+        NodeMain.addRelay(node, like, "/deadrelay", "http://127.0.0.1:" + closed + "/nothing");
+        String failed = checkHealth("/deadrelay", 2, "");
+        assertTrue(failed.matches("(?s).*<hc:Component [^>]*status=\"Failed\"[^>]*><Error>.*"), failed);
+    }
+
+    @Test
     void healthCheckOverJmsNamesServiceAndStateAndIsCached() throws Exception {
         Connection connection = node.getJmsConnectionFactory().createConnection();
         try {
@@ -154,7 +177,7 @@ class DiagJobTest {
             MessageConsumer consumer = session.createConsumer(replyTo);
             String[] replies = new String[2];
             for (int i = 0; i < 2; i++) {
-                TextMessage request = session.createTextMessage(envelope("<cache validityDurationInSecs='60'/>"));
+                TextMessage request = session.createTextMessage(envelope(1, "<cache validityDurationInSecs='60'/>"));
                 request.setStringProperty("SoapAction", "checkHealth");
                 request.setJMSReplyTo(replyTo);
                 session.createProducer(new ActiveMQQueue("diag.echo")).send(request);

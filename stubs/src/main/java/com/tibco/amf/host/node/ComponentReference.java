@@ -7,7 +7,9 @@ package com.tibco.amf.host.node;
 import com.tibco.amf.binding.soap.runtime.SoapCallbackInterface;
 import com.tibco.amf.hpa.host.HostEndpointContext;
 import com.tibco.amf.hpa.host.HostRequestContext;
+import com.tibco.amf.platform.runtime.componentframework.diagnostic.HealthCheckUtil;
 import com.tibco.amf.platform.runtime.extension.context.CallbackContext;
+import com.tibco.amf.platform.runtime.extension.context.HealthCheckConstants;
 import com.tibco.amf.platform.runtime.extension.context.MutableInvocationContext;
 import com.tibco.amf.platform.runtime.extension.context.RequestContext;
 import com.tibco.amf.platform.runtime.extension.databinding.ConversionException;
@@ -63,6 +65,12 @@ public class ComponentReference implements Component {
                 return null;
             }
             MutableInvocationContext context = (MutableInvocationContext) reply.context;
+            HealthCheckUtil healthCheck = HealthCheckUtil.getInstance();
+            if (!reply.context.isFault() && healthCheck.isHealthCheck(operation.getNamespaceURI())) {
+                // a health check's reply is the target's whole HealthCheckResponse, not checkHealth's output message
+                return new Element[] {(Element) reply.envelope.getElementsByTagNameNS(healthCheck.getHealthCheckTargetNameSpace(),
+                        HealthCheckConstants.HealthCheckResponse.name()).item(0)};
+            }
             if (!reply.context.isFault()) {
                 return converters.toAbstract(endpoint.formats.getMessageFormat(operation, MessageReference.OUTPUT),
                         reply.envelope, context);

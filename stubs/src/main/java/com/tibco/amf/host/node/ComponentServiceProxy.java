@@ -63,7 +63,7 @@ public class ComponentServiceProxy implements SoapBusinessInterface {
             Element[] result;
             try {
                 result = HealthCheckUtil.getInstance().isHealthCheck(operation.getNamespaceURI())
-                        ? new Element[] {checkHealth(parts[0])} : component.invoke(operation, parts, context, reply);
+                        ? new Element[] {checkHealth(operation, parts[0])} : component.invoke(operation, parts, context, reply);
             } catch (ComponentFault fault) {
                 reply.setFault(fault.getFaultName(), fault.getMessage());
                 callback.invoke(reply, toSoap(formats.getFaultMessageFormat(operation, fault.getFaultName(),
@@ -87,9 +87,11 @@ public class ComponentServiceProxy implements SoapBusinessInterface {
     /**
      * Answers the synthetic checkHealth as the platform's component framework does: when the request enables custom
      * health checks and the component is a {@link HealthCheckMarkerInterface}, its healthCheck() runs; the reply is
-     * {@code <hc:Component name status>} holding the {@code <Error>} of a failed check.
+     * {@code <hc:Component name status>} holding the {@code <Error>} of a failed check. With hops left, a component
+     * that calls a reference ({@link RelayComponent}) sends checkHealth on through it with the hops that remain; the
+     * target's reply, or the {@code <Error>} of the failure, goes inside the component's element too.
      */
-    Element checkHealth(Element request) throws ParserConfigurationException {
+    Element checkHealth(QName operation, Element request) throws ParserConfigurationException {
         HealthCheckRequest healthCheck = HealthCheckUtil.getInstance().parseHealthCheckRequest(request);
         Document doc = DOMUtils.createDocument();
         Element reply = (Element) doc.appendChild(doc.createElementNS(request.getNamespaceURI(), "hc:Component"));
@@ -102,6 +104,16 @@ public class ComponentServiceProxy implements SoapBusinessInterface {
                 Element error = new HealthCheckErrorHandler().handleException(cause, request.getOwnerDocument(), null, null);
                 reply.appendChild(doc.importNode(error, true));
                 status.addStatus(Status.Failed);
+            }
+        }
+        if (component instanceof RelayComponent && healthCheck.getHopHandler().isHopInLimit()) {
+            healthCheck.getHopHandler().updateRequestbeforeSendingToNextHop(request, false);
+            try {
+                Element target = ((RelayComponent) component).reference.invoke(operation, new Element[] {request})[0];
+                status.addStatus((Element) reply.appendChild(doc.importNode(target, true)));
+            } catch (Exception e) {
+                Element error = new HealthCheckErrorHandler().handleException(e, request.getOwnerDocument(), null, null);
+                status.addStatus((Element) reply.appendChild(doc.importNode(error, true)), true);
             }
         }
         reply.setAttribute(HealthCheckConstants.name.name(), Node.COMPONENT);

@@ -11,7 +11,7 @@ import org.w3c.dom.Element;
 /** Calls the same operation through its reference and returns what came back (a declared fault is raised again). */
 public class RelayComponent implements Component {
 
-    private final Component reference;
+    final Component reference;
 
     public RelayComponent(Component reference) {
         this.reference = reference;
