@@ -65,13 +65,13 @@ public class ComponentReference implements Component {
                 return null;
             }
             MutableInvocationContext context = (MutableInvocationContext) reply.context;
-            HealthCheckUtil healthCheck = HealthCheckUtil.getInstance();
-            if (!reply.context.isFault() && healthCheck.isHealthCheck(operation.getNamespaceURI())) {
-                // a health check's reply is the target's whole HealthCheckResponse, not checkHealth's output message
-                return new Element[] {(Element) reply.envelope.getElementsByTagNameNS(healthCheck.getHealthCheckTargetNameSpace(),
-                        HealthCheckConstants.HealthCheckResponse.name()).item(0)};
-            }
             if (!reply.context.isFault()) {
+                HealthCheckUtil healthCheck = HealthCheckUtil.getInstance();
+                if (healthCheck.isHealthCheck(operation.getNamespaceURI())) {
+                    // a health check's reply is the target's whole HealthCheckResponse, not checkHealth's output message
+                    return new Element[] {(Element) reply.envelope.getElementsByTagNameNS(
+                            healthCheck.getHealthCheckTargetNameSpace(), HealthCheckConstants.HealthCheckResponse.name()).item(0)};
+                }
                 return converters.toAbstract(endpoint.formats.getMessageFormat(operation, MessageReference.OUTPUT),
                         reply.envelope, context);
             }
