@@ -87,7 +87,7 @@ public class WsAddressingUtils
 				{
 					QName nodeQName = new QName(node.getNamespaceURI(), nodeLocalName);
 					
-					if("http://www.w3.org/2005/08/addressing" == node.getNamespaceURI()) {
+					if("http://www.w3.org/2005/08/addressing".equals(node.getNamespaceURI())) {
 						if (nodeLocalName.equals("To") ||
 								nodeLocalName.equals("MessageID") ||
 								nodeLocalName.equals("Action"))
@@ -134,7 +134,7 @@ public class WsAddressingUtils
 						}						
 					}
 					
-					if ("http://schemas.xmlsoap.org/ws/2004/08/eventing" == node.getNamespaceURI() && 
+					if ("http://schemas.xmlsoap.org/ws/2004/08/eventing".equals(node.getNamespaceURI()) && 
 						(nodeLocalName != null && nodeLocalName.equals("Identifier"))) 
 					{
 						if (node.getFirstChild() != null)
@@ -479,7 +479,7 @@ public class WsAddressingUtils
 		{
 			Node node = addressingList.item(index);
 			
-			if ("http://www.w3.org/2005/08/addressing" == node.getNamespaceURI() && "FaultDetail" != node.getLocalName()) {
+			if ("http://www.w3.org/2005/08/addressing".equals(node.getNamespaceURI()) && !"FaultDetail".equals(node.getLocalName())) {
 				
 				soapHeader.removeChild(node);
 				// the child list is live, so the next node has moved into this index
