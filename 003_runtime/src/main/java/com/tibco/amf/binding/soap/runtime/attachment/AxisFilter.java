@@ -214,7 +214,9 @@ public class AxisFilter extends XMLFilterImpl {
 
 		if (isPartElement()) {
 			XOPProcessor.PartTypePair ptp = getMatchingPart(localName);
-			foundSmType = updateStackIfType(ptp);
+			if (ptp != null) {
+				foundSmType = updateStackIfType(ptp);
+			}
 		}
 		//  at this point we may or may not have found the type.
 		// if the type is not found I will have to do it using content model
