@@ -51,7 +51,7 @@ public class MTOMEncoder {
         SAXParser p = spf.newSAXParser();
         xr = p.getXMLReader();
         XOPContentHandler xohHandler = new XOPContentHandler(allowMicrosoftMTOMInterop);
-        XOPFilter xf = new XOPFilter(processor, opConfiguration, true, false);
+        XOPFilter xf = new XOPFilter(processor, opConfiguration, isInput, isFault);
         xf.setParent(xr);
         xf.setContentHandler(xohHandler);
         xf.parse(new InputSource(is));
