@@ -40,8 +40,10 @@ public class MTOMProcessor {
             String contentId = attr.getValue().substring("cid:".length());
             MimeBodyPart mimePart = (MimeBodyPart) multipart.getBodyPart(contentId);
             if (mimePart == null)
+                mimePart = (MimeBodyPart) multipart.getBodyPart("<" + contentId + ">");
+            if (mimePart == null)
                 throw new RuntimeException("No MIME part found for Content-ID " + contentId);
-            InputStream contentStream = (InputStream) mimePart.getContent();
+            InputStream contentStream = mimePart.getInputStream();
             int partSize = mimePart.getSize();
             ByteArrayOutputStream byteStream = new ByteArrayOutputStream(partSize > 0 ? partSize : 1024);
             byte buffer[] = new byte[1024];
