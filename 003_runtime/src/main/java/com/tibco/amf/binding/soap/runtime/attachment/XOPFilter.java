@@ -377,6 +377,9 @@ public class XOPFilter extends XMLFilterImpl {
 		}
 
 		SmType type = elementTypeStack.pop();
+		if (!qnameStack.isEmpty()) {
+			qnameStack.pop();
+		}
 		super.endElement(uri, localName, name);
 
 		isBase64Binary = false;
