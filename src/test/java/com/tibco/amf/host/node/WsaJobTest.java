@@ -171,6 +171,7 @@ class WsaJobTest {
         HttpResponse<String> response = post("/ctx", "", "hi", "X-Request-Id", "r-7");
         assertEquals(200, response.statusCode(), response.body());
         assertEquals("re:r-7", response.headers().firstValue("X-Reply-Id").orElse(null));
+        assertEquals("re:r-8", post("/ctx", "", "hi", "x-request-id", "r-8").headers().firstValue("X-Reply-Id").orElse(null));
     }
 
     @Test

@@ -76,11 +76,10 @@ public class HttpServletConcreteToContextAdapter extends
 			ContextVariableMapping mapping) {
 		String contextVariableName = contextParameter.getName();
 		String contextPropertyName = mapping.getContextPropertyName();
-		Map<String, String> transportHeadersMap = getTransportHeaders();
 		if(soapbt_logger.isDebugEnabled()){
 			soapbt_logger.debug("", new LocalizedMessage(RuntimeMessageBundle.CONCRETE_TO_CONTEXT_BASIC, new Object[]{contextVariableName, contextPropertyName}));
 		}
-		requestContext.setParameter(contextVariableName, String.class, transportHeadersMap.get(contextPropertyName));
+		requestContext.setParameter(contextVariableName, String.class, contextPropertyName == null ? null : source.getHeader(contextPropertyName));
 	}
 
 	@Override
