@@ -22,6 +22,7 @@ import com.tibco.amf.implementation.common.util.DOMUtils;
 import com.tibco.amf.platform.runtime.componentframework.databinding.AbstractXMLMessageFormat;
 import com.tibco.amf.platform.runtime.extension.context.EndpointContext;
 import com.tibco.amf.platform.runtime.extension.context.MutableInvocationContext;
+import com.tibco.amf.platform.runtime.extension.databinding.ConversionException;
 import com.tibco.amf.platform.runtime.extension.databinding.MessageConversionContext;
 import com.tibco.amf.platform.runtime.extension.databinding.MessageFormatProvider.MessageReference;
 import com.tibco.amf.platform.runtime.extension.exception.SOAPSchemaValidationException;
@@ -110,6 +111,8 @@ class SoapEngineTest {
 
         RuntimeException e = assertThrows(RuntimeException.class, () -> toAbstract(soap, envelope));
         assertEquals(SoapDataBindingMessageBundle.EXTENSIVE_CONVERSION_FAILURE.format(), e.getMessage());
+        ConversionException back = assertThrows(ConversionException.class, () -> toSoap(soap, new Element[0]));
+        assertEquals(SoapDataBindingMessageBundle.EXTENSIVE_CONVERSION_FAILURE.format(), back.getMessage());
     }
 
     @Test

@@ -129,15 +129,13 @@ public class Abstract2SOAPMsgPullConverter
             }
             catch (Exception e)
             {
-                e.printStackTrace(System.out);
+                throw new ConversionException(SoapDataBindingMessageBundle.EXTENSIVE_CONVERSION_FAILURE.format(), e);
             }
             finally
             {
                 Thread.currentThread().setContextClassLoader(originalClassLoader);
                 OSGiEnabledPackageRegistry.setThreadLocalBundle(null);
             }
-
-            return null;
         }
 
         BindingType bindingType = targetMessageFormat.getBindingType();
