@@ -84,7 +84,8 @@ public class HttpBodyBasedDispatchWorker implements DispatchWorker {
       					(HealthCheckMessageBundle.HEALTHCHECK_OPERATION_EXCEPTION_BODY_BASED_DISPATCHER,op, healthCheckAPIURI, hostName, bindingQTCversion, wsdlURI, endpointContext.getApplicationName()));
       		}
 
-  			operationConfiguration2QNamesMap.put(newOper, getNecessaryQNames(newOper));
+  			if(newOper!=null)
+  				operationConfiguration2QNamesMap.put(newOper, getNecessaryQNames(newOper));
       		 }
 		return operationConfiguration2QNamesMap;
 	}
