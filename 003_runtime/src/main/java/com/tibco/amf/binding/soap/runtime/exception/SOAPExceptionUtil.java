@@ -170,13 +170,24 @@ public class SOAPExceptionUtil
     		
     		String[] faultReasons = reasonsList.toArray(new String[0]);
     		SOAPDetail<Element> soapDetail = new SOAPDetail<Element>(Element.class, faultDetailEle);
-    		SOAPCode soapCode = new SOAPCode(new QName(faultCode), getSubCode(faultCodeEle));
+    		SOAPCode soapCode = new SOAPCode(toQName(faultCode, faultCodeEle), getSubCode(faultCodeEle));
     		SOAPException exception = new SOAPException(soapCode, faultReasons, node, role, soapDetail);
     		return exception;
     	}
     }
 
 	
+	private static QName toQName(final String value, final Element context)
+	{
+		int idx = (value == null) ? -1 : value.indexOf(':');
+		if (idx < 0)
+		{
+			return new QName(value);
+		}
+		String prefix = value.substring(0, idx);
+		return new QName(context.lookupNamespaceURI(prefix), value.substring(idx + 1), prefix);
+	}
+
 	private static SOAPCode getSubCode(final Element faultCodeEle)
 	{
 		Element subCodeElement = SOAPFaultTransformer.getElement(faultCodeEle, "http://www.w3.org/2003/05/soap-envelope", "Subcode");	
