@@ -39,6 +39,9 @@ public class PhaseExtensible implements Extensible {
 	public void detachExtensionObject(String extensionPointId,
 			Object extensionPoint, ComponentContext context,
 			ExtensionConfiguration configuration) {
+		if (!extensionPointId.equals(ExtensionConstants.PHASE_EXTENSION_POINT_ID)) {
+            return;
+        }
 		IFlowBuilder flowBuilder = FlowBuilderFactory.getFlowBuilder();
         flowBuilder.removePhase((IPhase) extensionPoint,(PhaseConfiguration) configuration);
     }
