@@ -50,6 +50,8 @@ public class HealthCheckCacheManager
 	{
 
 		ConcurrentHashMap<HealthCheckRequestBean, HealthCheckResponseWrapper> requestResponseMap = getCache(endpointURI);
+		if (requestResponseMap == null)
+			return null;
 
 		for (Map.Entry<HealthCheckRequestBean, HealthCheckResponseWrapper> eachRequestResponse : requestResponseMap.entrySet())
 		{
