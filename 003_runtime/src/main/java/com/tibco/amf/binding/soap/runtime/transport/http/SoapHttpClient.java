@@ -393,6 +393,7 @@ public class SoapHttpClient {
                ContentLength msgLength = new ContentLength(-1);
                InputStream inputStream = resEntity.getContent();
                
+               try {
                isMtomEnabled = ServletUtils.isMTOMEnabled(refEndpointContext);
                   // Multipart (MTOM) replies go through the MTOM decoder
                   if (contentType != null && contentType.toLowerCase().startsWith(MTOMConstants.MIME_HEADER_ATTACHMENT.toLowerCase())) {
@@ -408,7 +409,9 @@ public class SoapHttpClient {
                   } else { 
                        reply = ServletUtils.readInputMessageFromStream(inputStream, msgLength);
                    }
+               } finally {
                  inputStream.close();
+               }
                if (splineExchange != null ) {
                    long timestamp_out = System.currentTimeMillis();
                    splineExchange.setProperty("CONTENT_LENGTH", msgLength.getLength());
@@ -780,6 +783,7 @@ public class SoapHttpClient {
 					ContentLength msgLength = new ContentLength(-1);
 					InputStream inputStream = resEntity.getContent();
 
+					try {
 					isMtomEnabled = ServletUtils
 							.isMTOMEnabled(refEndpointContext);
 						// Multipart (MTOM) replies go through the MTOM decoder
@@ -813,7 +817,9 @@ public class SoapHttpClient {
 						} else {
 							reply =DOMUtils.getDOMNode(inputStream);
 						}
+					} finally {
 						inputStream.close();
+					}
 					
 					if (splineExchange != null) {
 						long timestamp_out = System.currentTimeMillis();
