@@ -193,7 +193,6 @@ public class SoapHttpInboundEndpoint implements SoapHttpRequestCallback<byte[]> 
     private boolean disallowFaultsForOneWayOnly = false;
     private boolean allowMicrosoftInterop = false;
     private boolean allowNonMTOMClientInterop = false;
-    private boolean isRequestMTOMEnabled = false;
     private boolean disableSenderIdentification = false;
 
     /*
@@ -213,6 +212,7 @@ public class SoapHttpInboundEndpoint implements SoapHttpRequestCallback<byte[]> 
         private final MutableRequestContext requestContext;
         private Element requestMsg;
         private String endpointURL;
+        private boolean isRequestMTOMEnabled = false;
 
         public SoapGenericReplyCallback(final Element requestMsg, final SOAPOperationConfiguration soapOperationConfiguration,
                 final SoapHttpReplyCallback<byte[]> httpReplyCallback, final DispatchContext dispatchContext,
@@ -579,6 +579,11 @@ public class SoapHttpInboundEndpoint implements SoapHttpRequestCallback<byte[]> 
                     soapbt_logger.error(e.toString());
                 }
                 final Document errorMessage = SOAPExceptionUtil.createFaultMessage(e, soapVersion);
+                if (soapHttpReplyCallbackDecorator == null) {
+                    soapHttpReplyCallbackDecorator = new SoapHttpReplyCallbackDecorator(requestMsg,
+                            interceptor.getSplineExchange(), httpReplyCallback, callbackContext, endpointContext,
+                            timeStamp, soapVersion, endpointURL);
+                }
                 soapHttpReplyCallbackDecorator.onError(errorMessage.getDocumentElement());
             }
         }
@@ -1186,6 +1191,7 @@ public class SoapHttpInboundEndpoint implements SoapHttpRequestCallback<byte[]> 
         String xffHeaderAddress = null;
         Element soapBodyElement = null;
         NodeList assertion = null;
+        boolean requestMTOMEnabled = false;
         try {
         	// if request is MTOM encoded decode it
             final String contentType = request.getHeader("Content-Type");
@@ -1213,13 +1219,14 @@ public class SoapHttpInboundEndpoint implements SoapHttpRequestCallback<byte[]> 
                             ));
                 }
 
-                isRequestMTOMEnabled = true;                                
+                requestMTOMEnabled = true;
             } else {
                 // if the MTOM request is received when MTOM is disabled from the binding, the binding will read the mime parts instead of MTOM
             	// parsing
             	// so the contentlength will also include the mime parts thus will not be accurate. 
                 soapEnvelope = ServletUtils.readInputMessage(request, inputMessageLength);
-                isRequestMTOMEnabled = false;
+                requestMTOMEnabled = false;
+            }
                 
                 /* SAML assertions are not allowed in the body */
                 soapBodyElement = SoapMessageUtils.getSoapBody(soapEnvelope);
@@ -1235,7 +1242,6 @@ public class SoapHttpInboundEndpoint implements SoapHttpRequestCallback<byte[]> 
                     }
                 	throw new InvalidSOAPHttpRequestException();
                 }
-            }
             
             
             /*
@@ -1583,6 +1589,7 @@ public class SoapHttpInboundEndpoint implements SoapHttpRequestCallback<byte[]> 
 			Element requestMsg = interceptedMsg.getContent();
 			String endpointURL = HealthCheckCacheManager.generateEndpointURLforCaching(request.getRequestURL().toString());
 			SoapGenericReplyCallback responsehandler = new SoapGenericReplyCallback(requestMsg, operationConfig, replyCallback, dispatchContext, interceptor, soapVersion, response,base64Processor, requestContext, timestamp, endpointURL);
+			responsehandler.isRequestMTOMEnabled = requestMTOMEnabled;
             requestContext.setCallback(responsehandler);                        
 
             if (splineExchange.getSecurityContext() != null){
