@@ -70,6 +70,7 @@ import java.net.URISyntaxException;
 import java.net.URL;
 import java.net.UnknownHostException;
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.Date;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -381,7 +382,7 @@ public class SoapHttpOutboundEndpoint implements GenericBusinessInterface<Elemen
                             } catch (ResourceException e1) {
                                 throw new RuntimeException(e1);
                             }
-                            replyCorrelationMap =  new HashMap<String,ReplyCorrelationContext>();
+                            replyCorrelationMap =  Collections.synchronizedMap(new HashMap<String,ReplyCorrelationContext>());
                         }
                         break;
                     }
@@ -1176,7 +1177,7 @@ public class SoapHttpOutboundEndpoint implements GenericBusinessInterface<Elemen
               replyPath = getReplyAddress(inboundURI);
               replyToEPR = (EndpointReference<Element>)new ElementEndpointReference(new URI(replyPath));
           } catch (Exception e) {
-              // ignored
+              throw new RuntimeException("Unable to resolve the ReplyTo/FaultTo address for connector: "+wsAddrConnector, e);
           }
         }
         Element replyTo = WsAddressingUtils.createEndpointReference(requestDocument, "ReplyTo",
