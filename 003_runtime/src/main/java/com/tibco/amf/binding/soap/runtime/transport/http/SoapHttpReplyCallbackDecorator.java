@@ -85,7 +85,9 @@ public class SoapHttpReplyCallbackDecorator implements
 	
 	private SoapVersion soapVersion;
 
-	ScheduledExecutorService executor = Executors.newScheduledThreadPool(5,getThreadFactory());
+	private static final ScheduledExecutorService SHARED_EXECUTOR = Executors.newScheduledThreadPool(5, new ThreadFactory("HealthCheckCachingThread"));
+
+	ScheduledExecutorService executor = SHARED_EXECUTOR;
 
 	/**
 	 * Constructor.
@@ -283,7 +285,7 @@ public class SoapHttpReplyCallbackDecorator implements
 					dateFormat);
 			serviceElement.setAttribute(HealthCheckConstants.cachedAtTime.name(), cachedAt.format(new Date()));
 
-			serviceElement.setAttribute(HealthCheckConstants.cachedForDurationInSecs.name(), healthCheckRequest.getValidityDurationInSecs().toString());
+			serviceElement.setAttribute(HealthCheckConstants.cachedForDurationInSecs.name(), String.valueOf(healthCheckRequest.getValidityDurationInSecs() != null ? healthCheckRequest.getValidityDurationInSecs() : HealthCheckUtil.getDefaultCacheInterval()));
 
 			byte[] bytesForCaching = DOMUtils.getBytes(replyMessageForCaching);
 
