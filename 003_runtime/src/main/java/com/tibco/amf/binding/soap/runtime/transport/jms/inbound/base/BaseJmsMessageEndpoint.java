@@ -287,6 +287,15 @@ public class BaseJmsMessageEndpoint implements JmsMessageEndpoint {
         message.setStringProperty("_JMSJCA_RedeliveryHandling", modifiedRedeliveryHandling);
     }
 
+    private static ScheduledExecutorService healthCheckExecutor;
+
+    private static synchronized ScheduledExecutorService getHealthCheckExecutor(java.util.concurrent.ThreadFactory threadFactory) {
+        if (healthCheckExecutor == null) {
+            healthCheckExecutor = Executors.newScheduledThreadPool(5, threadFactory);
+        }
+        return healthCheckExecutor;
+    }
+
     //-- Response routines
     public class ReplyCallback implements SoapCallbackInterface {
         private final javax.jms.Message requestMessage;
@@ -387,7 +396,7 @@ public class BaseJmsMessageEndpoint implements JmsMessageEndpoint {
             }
         }
 
-        ScheduledExecutorService executor = Executors.newScheduledThreadPool(5, this.getThreadFactory());
+        ScheduledExecutorService executor = getHealthCheckExecutor(this.getThreadFactory());
 
         protected ThreadFactory getThreadFactory() {
             return new ThreadFactory("HealthCheckCachingThread");
@@ -523,7 +532,6 @@ public class BaseJmsMessageEndpoint implements JmsMessageEndpoint {
                 serviceElement.setAttribute(HealthCheckConstants.isCached.name(), "true");
                 final SimpleDateFormat simpleDateFormat = new SimpleDateFormat(dateFormat);
                 serviceElement.setAttribute(HealthCheckConstants.cachedAtTime.name(), simpleDateFormat.format(new Date()));
-                serviceElement.setAttribute(HealthCheckConstants.cachedForDurationInSecs.name(), healthCheckRequest.getValidityDurationInSecs().toString());
 
                 final Cache cache = new Cache();
                 if (healthCheckRequest.getValidityDurationInSecs() != null) {
@@ -534,6 +542,7 @@ public class BaseJmsMessageEndpoint implements JmsMessageEndpoint {
                     healthCheckRequestBean.setCache(cache);
                 }
                 int cacheInterval = healthCheckRequestBean.getCache().getValidityDurationInSecs();
+                serviceElement.setAttribute(HealthCheckConstants.cachedForDurationInSecs.name(), String.valueOf(cacheInterval));
                 ConcurrentHashMap<HealthCheckRequestBean, HealthCheckResponseWrapper> existingMapInCache = HealthCheckCacheManager.getCache(keyForCache_destination);
                 if (existingMapInCache == null) {
                     if (cacheInterval != 0) {
@@ -1307,6 +1316,7 @@ public class BaseJmsMessageEndpoint implements JmsMessageEndpoint {
                             requestContext, requestMsg);
                     replyCallback.sendReply((Element) interceptedMsg.getContent(), false, null);
                 }
+                BaseJmsMessageEndpoint.this.messagesInFlight.decrementAndGet();
                 return;
             }
             if (splineExchange.getSecurityContext() != null) {
@@ -1419,7 +1429,11 @@ public class BaseJmsMessageEndpoint implements JmsMessageEndpoint {
                     e,
                     (e instanceof VersionMismatchException || e instanceof InvalidSOAPHttpRequestException) ? ISplineSOAPMessage.SoapVersion.SOAP_11
                             : BaseJmsMessageEndpoint.this.soapVersion);
-            replyCallback.sendReply(errorMessage.getDocumentElement(), false, null);
+            try {
+                replyCallback.sendReply(errorMessage.getDocumentElement(), false, null);
+            } finally {
+                BaseJmsMessageEndpoint.this.messagesInFlight.decrementAndGet();
+            }
         }
     }
 
