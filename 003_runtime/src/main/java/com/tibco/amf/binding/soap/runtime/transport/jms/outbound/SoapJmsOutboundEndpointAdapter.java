@@ -422,7 +422,16 @@ public class SoapJmsOutboundEndpointAdapter implements GenericBusinessInterface<
 				EndpointReference<Element> epr = rCtx.getEndpointReference(Element.class);
 				AttributedURI auri = epr.getAddress();
 				URI uri = ValidateURIUtil.validateEPR(auri.getURI(), BindingType.SOAPJMS);
-				replyQueue = session.createQueue(uri.getPath());
+				if (session != null) {
+					replyQueue = session.createQueue(uri.getPath());
+				} else {
+					Session xaSession = this.xa_connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
+					try {
+						replyQueue = xaSession.createQueue(uri.getPath());
+					} finally {
+						xaSession.close();
+					}
+				}
 			}
 
 
