@@ -175,6 +175,7 @@ public class Axis2WsrmProviderImplementation implements WsrmProviderImplementati
         } catch (Throwable e) {
             if(soapbt_logger.isErrorEnabled())
                 soapbt_logger.error("", new LocalizedMessage(Axis2InboundMessageBundle.CAN_NOT_ENGAGE_MODULES, new Object[] { e.getMessage() }), e);
+            throw new RuntimeException(e);
         } finally {
             Thread.currentThread().setContextClassLoader(originalClassLoader);
         }
