@@ -7,6 +7,7 @@ import java.util.Map;
 import javax.security.auth.Subject;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletRequestWrapper;
+import javax.servlet.http.HttpSession;
 
 public class SplineHttpServletRequestWrapper extends HttpServletRequestWrapper {
 
@@ -51,7 +52,8 @@ public class SplineHttpServletRequestWrapper extends HttpServletRequestWrapper {
     }
 
     private void setSubject(HttpServletRequest request) {
-        subject = (Subject) request.getSession().getAttribute(
+        HttpSession session = request.getSession(false);
+        subject = session == null ? null : (Subject) session.getAttribute(
                 "securityContext");
 
     }
