@@ -190,7 +190,7 @@ public class SplineMessageReceiver extends AbstractMessageReceiver {
                 }
 
             } catch (Exception e) {
-                ((Object) soapbt_logger).equals(e.getMessage());
+                soapbt_logger.error("Exception while sending the response", e);
             }
         }
 
@@ -416,6 +416,7 @@ public class SplineMessageReceiver extends AbstractMessageReceiver {
 
             } catch (Exception e) {
                 soapbt_logger.error("Exception while invoking the service proxy", e);
+                sendFault(messageContext, e);
 
             }
         }
@@ -433,7 +434,7 @@ public class SplineMessageReceiver extends AbstractMessageReceiver {
 
             AxisEngine.sendFault(faultMessageCtx);
         } catch (Exception ex) {
-            ((Object) soapbt_logger).equals(ex.getMessage());
+            soapbt_logger.error("Exception while sending the fault", ex);
         }
     }
 
