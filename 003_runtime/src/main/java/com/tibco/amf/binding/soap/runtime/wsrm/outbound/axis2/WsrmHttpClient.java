@@ -476,7 +476,10 @@ public class WsrmHttpClient
         }
 
         try {
-            ServiceClient serviceClient = new ServiceClientFactory().getServiceClient (conversationId);
+            ServiceClient serviceClient;
+            synchronized (axisConfigurationContext) { // the client cache is the consumer's, shared by every request's WsrmHttpClient
+                serviceClient = new ServiceClientFactory().getServiceClient (conversationId);
+            }
             SoapHttpOutboundBindingContext bindingContext = ( SoapHttpOutboundBindingContext ) endpointContext.getBindingContext();
             
             //create Context To Concrete Mapper
