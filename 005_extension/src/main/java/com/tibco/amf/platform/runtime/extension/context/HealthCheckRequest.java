@@ -111,6 +111,7 @@ public class HealthCheckRequest {
 				long timeoutValue = Integer
 						.parseInt(timeout.getTextContent());
 				clock = new HealthCheckClock(timeoutValue);
+				this.timeout = Integer.valueOf((int) timeoutValue);
 				isTimeOutConfigured = true;
 			} else {
 				clock = new HealthCheckClock(-1);
