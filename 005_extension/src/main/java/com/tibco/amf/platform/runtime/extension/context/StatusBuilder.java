@@ -56,6 +56,9 @@ public class StatusBuilder {
                     HealthCheckConstants.errorCode.name());
             // only get the first <errorCode> element
             Element errorCodeElement = (Element) errorCodeElements.item(0);
+            if (errorCodeElement == null) {
+                return false;
+            }
             String errorCodeStr = errorCodeElement.getTextContent();
             if((errorCodeStr != null) && errorCodeStr.equalsIgnoreCase(TimeoutErrorCode)) {
                 return true;
