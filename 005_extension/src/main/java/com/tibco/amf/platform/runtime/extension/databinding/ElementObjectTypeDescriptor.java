@@ -91,7 +91,8 @@ public class ElementObjectTypeDescriptor extends ObjectTypeDescriptor<Element> {
 		}
 
 		Iterator<Map.Entry<String, Part>> outputPartsIterator = operation
-				.getOutput().getMessage().getParts().entrySet().iterator();
+				.getOutput() == null ? new HashMap<String, Part>().entrySet().iterator()
+				: operation.getOutput().getMessage().getParts().entrySet().iterator();
 
 		while (outputPartsIterator.hasNext()) {
 
