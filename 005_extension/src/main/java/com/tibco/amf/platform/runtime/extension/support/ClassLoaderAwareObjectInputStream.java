@@ -47,11 +47,11 @@ public class ClassLoaderAwareObjectInputStream extends ObjectInputStream {
 
     private Class<?> loadClassInternal(String className) throws ClassNotFoundException {
         try {
-            return classLoader.loadClass(className);
+            return Class.forName(className, false, classLoader);
         }
         catch (ClassNotFoundException classNotFoundException) {
             if (getFallbackClassLoader() != null) {
-                return getFallbackClassLoader().loadClass(className);
+                return Class.forName(className, false, getFallbackClassLoader());
             }
 
             throw classNotFoundException;
