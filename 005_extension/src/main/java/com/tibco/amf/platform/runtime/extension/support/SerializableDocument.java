@@ -46,8 +46,9 @@ public class SerializableDocument implements Serializable {
      * Writes the document element as XML text.
      */
     private void writeObject ( final ObjectOutputStream out) throws IOException {
-    	Writer writer = new OutputStreamWriter(out);
+    	Writer writer = new OutputStreamWriter(out, "UTF-8");
         write (m_doc.getDocumentElement(), writer);
+        writer.flush();
     }
     
     /**
