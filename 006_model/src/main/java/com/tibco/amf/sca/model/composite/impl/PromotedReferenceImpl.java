@@ -6,6 +6,7 @@ import com.tibco.amf.sca.model.composite.Composite;
 import com.tibco.amf.sca.model.composite.CompositePackage;
 import com.tibco.amf.sca.model.composite.PromotedReference;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -52,6 +53,11 @@ public class PromotedReferenceImpl extends BaseReferenceImpl implements Promoted
 	protected String			promotionsValue				= null;
 
 	/**
+	 * Promotion names from the promotions value that could not be resolved.
+	 */
+	private List<String>		unresolvedPromotions		= null;
+
+	/**
 	 * <!-- begin-user-doc --> <!-- end-user-doc -->
 	 * 
 	 * @generated
@@ -79,6 +85,7 @@ public class PromotedReferenceImpl extends BaseReferenceImpl implements Promoted
 		if( promotions == null ) {
 			EObjectResolvingEList<ComponentReference> list = new EObjectResolvingEList<ComponentReference>( ComponentReference.class,
 					this, 11 );
+			unresolvedPromotions = new ArrayList<String>();
 			if( this.promotionsValue != null ) {
 				NotificationChainImpl impl = new NotificationChainImpl();
 				String[] refs = this.promotionsValue.split( " " );
@@ -87,6 +94,8 @@ public class PromotedReferenceImpl extends BaseReferenceImpl implements Promoted
 					ComponentReference reference = SearchUtil.resolveComponentReference( ref, getComposite() );
 					if( reference != null ) {
 						list.basicAdd( reference, impl );
+					} else if( ref.length() != 0 ) {
+						unresolvedPromotions.add( ref );
 					}					
 				}
 			}
@@ -158,6 +167,14 @@ public class PromotedReferenceImpl extends BaseReferenceImpl implements Promoted
 					sb.append(' ');
 				}
 				sb.append(val);
+			}
+		}
+		if (unresolvedPromotions != null) {
+			for (String ref : unresolvedPromotions) {
+				if (sb.length()!=0) {
+					sb.append(' ');
+				}
+				sb.append(ref);
 			}
 		}
 		return sb.length() == 0 ? null : sb.toString();
@@ -252,6 +269,7 @@ public class PromotedReferenceImpl extends BaseReferenceImpl implements Promoted
 		switch( featureID ) {
 			case 11:
 				getPromotions().clear();
+				unresolvedPromotions.clear();
 				getPromotions().addAll( (Collection<? extends ComponentReference>) newValue );
 				return;
 			case 12:
@@ -274,6 +292,7 @@ public class PromotedReferenceImpl extends BaseReferenceImpl implements Promoted
 		switch( featureID ) {
 			case 11:
 				getPromotions().clear();
+				unresolvedPromotions.clear();
 				return;
 			case 12:
 				setComposite( (Composite) null );
