@@ -134,7 +134,12 @@ public class HttpClientManagedConnection implements ManagedConnection, HttpOutbo
             final ManagedClientConnection connection = connectionManager.requestConnection(route, null)
                     .getConnection(ConnManagerParams.getTimeout(params), TimeUnit.MILLISECONDS);
             if (!connection.isOpen()) {
-                connection.open(route, new BasicHttpContext(), params);
+                try {
+                    connection.open(route, new BasicHttpContext(), params);
+                } catch (IOException e) {
+                    connectionManager.releaseConnection(connection, 0, TimeUnit.MILLISECONDS);
+                    throw e;
+                }
             }
             return connection;
         } catch (InterruptedException | IOException e) {
