@@ -437,7 +437,8 @@ public class ConversionHelpers {
 			return null;
 		
 		// the namespace will be most probably null
-		final NodeList reason = faultElement.getElementsByTagNameNS(null, "faultcode");
+		final NodeList reason = (soapVersion==SoapVersion.SOAP_11) ? faultElement.getElementsByTagNameNS(null, "faultcode")
+				: faultElement.getElementsByTagNameNS("http://www.w3.org/2003/05/soap-envelope", "Value");
 		if( reason != null && reason.getLength() > 0 ){
 			
 			Element faultNode = (Element) reason.item(0);
