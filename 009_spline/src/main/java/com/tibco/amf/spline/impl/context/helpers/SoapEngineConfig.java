@@ -69,6 +69,14 @@ public class SoapEngineConfig extends DefaultConfigItem implements CommonConstan
         }
 
         serviceConfigs.put(service, implementationConfig);
+        if (service != null) {
+            IServiceAddress serviceAddress = service.getAddress();
+            if (serviceAddress != null) {
+                addUrl2ConfigEntry(serviceAddress.getLocation(), service);
+            }
+            // register all alternate addresses
+            updateAlternateLocations(true, service);
+        }
 
     }
 
