@@ -139,7 +139,7 @@ public class DefaultPhaseStage implements PhaseStage {
 	}
 
 	@Override
-	public List<IPhase> getPhases() {
+	public synchronized List<IPhase> getPhases() {
 
 		if (phasePriorityPairList == null) {
 			return Collections.emptyList();
