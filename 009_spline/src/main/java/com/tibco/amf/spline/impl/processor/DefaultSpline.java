@@ -181,7 +181,7 @@ public class DefaultSpline implements ISpline
     		{
     			// This is the first time
 	    		splineExchange.setCurrentSplineMessageRef(MessageReference.OUTPUT);
-    			splineExchange.setFlowType(FlowType.INPUT);
+    			splineExchange.setFlowType(FlowType.OUTPUT);
     			resultFlow = getFlow(splineExchange);
 			} 
     		else if (MessageReference.OUTPUT == currentMessageRef) 
@@ -339,6 +339,11 @@ public class DefaultSpline implements ISpline
 			}
 			else if (SplineExchangeStatus.ERROR == exchangeStatus)
 			{
+				if (isExchangeComplete(splineExchange))
+				{
+					splineExchange.notifySplineExchangeEventListners(SplineExchangeEventType.DONE);
+					return SplineExchangeStatus.DONE;
+				}
 				//Exception occurred in the processing phases. Create exception message and call the switchToNextFlow()
 				try
 				{
