@@ -13,7 +13,7 @@ public class ContentType extends javax.mail.internet.ContentType {
 	}
 
 	public static final String SOAP11 = "text/xml";
-	public static final String SOAP12 = "applicaiton/soap+xml";
+	public static final String SOAP12 = "application/soap+xml";
 	public static final String MLTIPART_RELATED = "multipart/related";
 
 	public static final String ACTION_PARAM = "action";
