@@ -329,7 +329,7 @@ public class SOAP12FaultConverters
         String stackTraceMessage = stringWriter.getBuffer().toString();
         Node stackTraceNode = faultElement.getOwnerDocument().createTextNode(stackTraceMessage);
         faultDetailChild.appendChild(stackTraceNode);
-        faultDetailChild.appendChild(detailTextNode);
+        faultDetailChild.appendChild(DOM2DOM3BridgingUtils.importNodeEx(faultElement.getOwnerDocument(), detailTextNode, true));
         faultDetail.appendChild(faultDetailChild);
         faultElement.appendChild(faultDetail);
     }    
