@@ -131,7 +131,7 @@ public class SplineUtils {
 
 		Element soapBodyElement = element;
 		node = element.getFirstChild();
-		for (int i = 0; i < parts.size(); i++) {
+		for (int i = 0; parts != null && i < parts.size(); i++) {
 			Part part = (Part) parts.get(i);		
 			QName elementName = part.getElementName();		
             if (elementName != null) {
@@ -181,6 +181,12 @@ public class SplineUtils {
 			if (bSoap11 && bIsFault) {
 				// fault handling in doc-literal mode
 				node = ((Element) node).getElementsByTagNameNS(null, "detail").item(0); //$NON-NLS-1$
+				if (node != null) {
+					node = node.getFirstChild();
+					while (node != null && node.getNodeType() != Node.ELEMENT_NODE) {
+						node = node.getNextSibling();
+					}
+				}
 			} else if (!bSoap11 && bIsFault) {
 				node = ((Element) node).getElementsByTagNameNS(
 						"http://www.w3.org/2003/05/soap-envelope", "Detail") //$NON-NLS-1$
