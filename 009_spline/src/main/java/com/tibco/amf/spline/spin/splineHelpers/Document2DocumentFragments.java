@@ -47,8 +47,8 @@ public class Document2DocumentFragments {
 				QName elementQName = currentPart.getElementName();
 				if (elementQName != null) {
 					addNodeToFragment(currentDocumentFragment, (Element) nodeList.item(0));
-				} else {
-					addContentModelToFragment(currentDocumentFragment, nodeList);
+				} else if (nodeList.getLength() > 0) {
+					addContentModelToFragment(currentDocumentFragment, nodeList.item(0).getChildNodes());
 				}
 
 					list.add(currentDocumentFragment);
