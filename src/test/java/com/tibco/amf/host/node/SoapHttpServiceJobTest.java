@@ -3,15 +3,20 @@ package com.tibco.amf.host.node;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.StringReader;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.util.List;
 
+import javax.xml.parsers.DocumentBuilderFactory;
+
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.w3c.dom.Element;
+import org.xml.sax.InputSource;
 
 /** The SOAP/HTTP service job: the node in-process serves the echo component on a SOAP 1.1 and a SOAP 1.2 endpoint. */
 class SoapHttpServiceJobTest {
@@ -92,6 +97,10 @@ class SoapHttpServiceJobTest {
         HttpResponse<String> response = post(false, S11, null, op("unknown", "x"));
         assertEquals(500, response.statusCode());
         assertTrue(response.body().contains("Client"), response.body());
-        assertTrue(post(true, S12, null, op("unknown", "x")).body().contains("Sender"));
+        String fault12 = post(true, S12, null, op("unknown", "x")).body();
+        assertTrue(fault12.contains("Sender"));
+        Element code = (Element) DocumentBuilderFactory.newDefaultNSInstance().newDocumentBuilder()
+                .parse(new InputSource(new StringReader(fault12))).getElementsByTagNameNS(S12, "Value").item(0);
+        assertEquals(S12, code.lookupNamespaceURI(code.getTextContent().split(":")[0]), fault12);
     }
 }

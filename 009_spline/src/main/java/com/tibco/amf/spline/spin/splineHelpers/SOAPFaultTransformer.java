@@ -323,7 +323,12 @@ public class SOAPFaultTransformer {
       }
       // take prefix
       else {
-        faultCodeStr = soapCode.getCode().getPrefix() + ":" + soapCode.getCode().getLocalPart();
+        String prefix = soapCode.getCode().getPrefix();
+        if ((prefix == null) || (prefix.length() == 0)) {
+          prefix = "fp";
+          faultElement.setAttributeNS(NS_URI_XMLNS, "xmlns:" + prefix, soapCode.getCode().getNamespaceURI());
+        }
+        faultCodeStr = prefix + ":" + soapCode.getCode().getLocalPart();
       }
     }
     Element faultCode = envelopeDocument.createElementNS("http://www.w3.org/2003/05/soap-envelope", "soap-env:Code");
@@ -412,8 +417,8 @@ public class SOAPFaultTransformer {
       Node importedDocumentFragment = DOM2DOM3BridgingUtils.importNodeEx(envelopeDocument, headerFaultDetailDocumentFragment, true);
       NodeList faultDetails = importedDocumentFragment.getChildNodes();
 
-      for (int i = 0; i < faultDetails.getLength(); i++) {
-        Node detail = faultDetails.item(i);
+      while (faultDetails.getLength() > 0) {
+        Node detail = faultDetails.item(0);
         faultDetailElement.appendChild(detail);
       }
       headerElement.appendChild(faultDetailElement);
