@@ -271,7 +271,8 @@ public class TargetAddressImpl extends ExtensibilityElementImpl implements Targe
   			niceSetAttribute(element, "selector", getSelector());
   		}	
   		if (attribute == null || attribute == JmsPackage.Literals.TARGET_ADDRESS__VALUE) {
-  		  niceSetAttribute(element, "value", getValue());
+  		  while (element.getFirstChild() != null) element.removeChild(element.getFirstChild());
+  		  if (getValue() != null) element.appendChild(element.getOwnerDocument().createTextNode(getValue()));
   		}	
   	}  	
   }
