@@ -247,7 +247,9 @@ public class XOPFilter extends XMLFilterImpl {
 		// there could be more than one part
 		if (isPartElement()) {
 			XOPProcessor.PartTypePair matchingPart = getMatchingPart(localName);
-			type = updateStackIfType(matchingPart);
+			if (matchingPart != null) {
+				type = updateStackIfType(matchingPart);
+			}
 		}
 
 		StackNode node = new StackNode();
