@@ -339,6 +339,9 @@ public class AxisFilter extends XMLFilterImpl {
 	public void endElement(String uri, String localName, String qName)
 			throws SAXException {
 		SmType type= elementTypeStack.pop();
+		if (!qnameStack.isEmpty()) {
+			qnameStack.pop();
+		}
 		super.endElement(uri, localName, qName);
 		isBase64Binary = false;
 		// toggle base64Binary flag in the content handler
