@@ -84,12 +84,12 @@ public class PostMethodConcreteToContextAdapter extends
 		String propertyName = contextVariableMapping
 				.getContextPropertyName();
 
-		Map<String, String> fullHeaders = getTransportHeaders();
+		Header header = propertyName == null ? null : httpResponse.getFirstHeader(propertyName);
 		if(soapbt_logger.isDebugEnabled()){
 			soapbt_logger.debug("",new LocalizedMessage(RuntimeMessageBundle.CONCRETE_TO_CONTEXT_BASIC, variableName,propertyName));
 		}
 		destInvocationContext.setParameter(variableName, String.class,
-				fullHeaders.get(propertyName));
+				header == null ? null : header.getValue());
 
 	}
 
