@@ -198,7 +198,7 @@ public class SOAPExceptionUtil
 		
 		String subCodeValue = SOAPFaultTransformer.getTheNodeValue(subCodeElement);
 		return new SOAPCode(
-				new QName(subCodeValue), getSubCode(subCodeElement));		
+				toQName(subCodeValue, subCodeElement), getSubCode(subCodeElement));		
 	}
 	
     
