@@ -347,7 +347,12 @@ public class SOAPFaultTransformer {
         String faultSubCodeStr = "";
         if ((subcode.getCode().getNamespaceURI() != null) && (!subcode.getCode().getNamespaceURI().equals(""))) {
           // take prefix
-          faultSubCodeStr = subcode.getCode().getPrefix() + ":" + subcode.getCode().getLocalPart();
+          String prefix = subcode.getCode().getPrefix();
+          if ((prefix == null) || (prefix.length() == 0)) {
+            prefix = "fp";
+            faultSubCode.setAttributeNS(NS_URI_XMLNS, "xmlns:" + prefix, subcode.getCode().getNamespaceURI());
+          }
+          faultSubCodeStr = prefix + ":" + subcode.getCode().getLocalPart();
         } else {
           faultSubCodeStr = subcode.getCode().getLocalPart();
         }
