@@ -37,6 +37,8 @@ public class HealthCheckCacheManager
 	public static void removeFromCache(HealthCheckRequestBean healthCheckRequest, String endpointURI)
 	{
 		ConcurrentHashMap<HealthCheckRequestBean, HealthCheckResponseWrapper> tempObj = cacheHashMap.get(endpointURI);
+		if (tempObj == null)
+			return;
 		tempObj.remove(healthCheckRequest);
 		if (tempObj.isEmpty())
 			cacheHashMap.remove(endpointURI);
