@@ -729,7 +729,7 @@ public class SoapHttpInboundEndpoint implements SoapHttpRequestCallback<byte[]> 
                 if ((isMtomEnabled && allowNonMTOMClientInterop && isRequestMTOMEnabled)
                         || (isMtomEnabled && !allowNonMTOMClientInterop)) {
                     final XOPContentHandler handler = MTOMEncoder.encode(replyMessage.getOwnerDocument(),
-                            base64Processor, dispatchContext.getSOAPOperationconfiguration(), true, false,
+                            base64Processor, dispatchContext.getSOAPOperationconfiguration(), false, isFault,
                             allowMicrosoftInterop);
                     final String contentType = handler.getContentType();
                     if (soapbt_logger.isDebugEnabled()) {
