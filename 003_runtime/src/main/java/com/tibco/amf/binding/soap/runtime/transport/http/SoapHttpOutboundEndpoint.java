@@ -323,7 +323,8 @@ public class SoapHttpOutboundEndpoint implements GenericBusinessInterface<Elemen
         }
         
         SOAPOperationConfiguration healthCheckOpConfig= getHealthCheckOperationInWsdlInterface();
-        this.operationName2operationConfigMap.put(healthCheckOpConfig.getOperation().getName(), healthCheckOpConfig);
+        if (healthCheckOpConfig != null)
+            this.operationName2operationConfigMap.put(healthCheckOpConfig.getOperation().getName(), healthCheckOpConfig);
 
         //Retrieve Policy information from reference
         Policy[] policies = null;

@@ -243,7 +243,8 @@ public class SoapJmsInboundEndpointAdapter {
             String bindingName = endpointContext.getBindingContext().getBinding().getName();
             SOAPOperationConfiguration healthCheckOperationConfig = HealthCheckUtilsForSoapJMS
                     .getHealthCheckOperationInWsdlInterface();
-            healthCheckOperationConfig.setAction("checkHealth");
+            if (healthCheckOperationConfig != null)
+                healthCheckOperationConfig.setAction("checkHealth");
 
             QName operationName = new QName(
                     HealthCheckUtil.getInstance().getHealthCheckTargetNameSpace(),
@@ -281,7 +282,8 @@ public class SoapJmsInboundEndpointAdapter {
                 }
             }
 
-            operationConfigurationList.add(healthCheckOperationConfig);
+            if (healthCheckOperationConfig != null)
+                operationConfigurationList.add(healthCheckOperationConfig);
         }
         /* End : HealthCheck operation for Inbound JMS */
 
