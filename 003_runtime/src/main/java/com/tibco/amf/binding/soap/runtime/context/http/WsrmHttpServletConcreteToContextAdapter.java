@@ -14,6 +14,7 @@ import com.tibco.neo.localized.LocalizedMessage;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.TreeMap;
 
 import org.slf4j.Logger;
 
@@ -77,7 +78,8 @@ public class WsrmHttpServletConcreteToContextAdapter extends
 		String propertyName = contextVariableMapping
 				.getContextPropertyName();
 
-		Map<String, String> fullHeaders = getTransportHeaders();
+		Map<String, String> fullHeaders = new TreeMap<String, String>(String.CASE_INSENSITIVE_ORDER);
+		fullHeaders.putAll(getTransportHeaders());
 
 		if (soapbt_logger.isDebugEnabled()) {
 			soapbt_logger.debug("", new LocalizedMessage(
@@ -87,7 +89,7 @@ public class WsrmHttpServletConcreteToContextAdapter extends
 
 		
 		destInvocationContext.setParameter(variableName, String.class,
-				fullHeaders.get(propertyName));
+				propertyName == null ? null : fullHeaders.get(propertyName));
 
 	}
 
