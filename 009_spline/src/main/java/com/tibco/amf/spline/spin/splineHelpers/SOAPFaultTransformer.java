@@ -323,7 +323,12 @@ public class SOAPFaultTransformer {
       }
       // take prefix
       else {
-        faultCodeStr = soapCode.getCode().getPrefix() + ":" + soapCode.getCode().getLocalPart();
+        String prefix = soapCode.getCode().getPrefix();
+        if ((prefix == null) || (prefix.length() == 0)) {
+          prefix = "fp";
+          faultElement.setAttributeNS(NS_URI_XMLNS, "xmlns:" + prefix, soapCode.getCode().getNamespaceURI());
+        }
+        faultCodeStr = prefix + ":" + soapCode.getCode().getLocalPart();
       }
     }
     Element faultCode = envelopeDocument.createElementNS("http://www.w3.org/2003/05/soap-envelope", "soap-env:Code");
@@ -342,7 +347,12 @@ public class SOAPFaultTransformer {
         String faultSubCodeStr = "";
         if ((subcode.getCode().getNamespaceURI() != null) && (!subcode.getCode().getNamespaceURI().equals(""))) {
           // take prefix
-          faultSubCodeStr = subcode.getCode().getPrefix() + ":" + subcode.getCode().getLocalPart();
+          String prefix = subcode.getCode().getPrefix();
+          if ((prefix == null) || (prefix.length() == 0)) {
+            prefix = "fp";
+            faultSubCode.setAttributeNS(NS_URI_XMLNS, "xmlns:" + prefix, subcode.getCode().getNamespaceURI());
+          }
+          faultSubCodeStr = prefix + ":" + subcode.getCode().getLocalPart();
         } else {
           faultSubCodeStr = subcode.getCode().getLocalPart();
         }
@@ -412,8 +422,8 @@ public class SOAPFaultTransformer {
       Node importedDocumentFragment = DOM2DOM3BridgingUtils.importNodeEx(envelopeDocument, headerFaultDetailDocumentFragment, true);
       NodeList faultDetails = importedDocumentFragment.getChildNodes();
 
-      for (int i = 0; i < faultDetails.getLength(); i++) {
-        Node detail = faultDetails.item(i);
+      while (faultDetails.getLength() > 0) {
+        Node detail = faultDetails.item(0);
         faultDetailElement.appendChild(detail);
       }
       headerElement.appendChild(faultDetailElement);
