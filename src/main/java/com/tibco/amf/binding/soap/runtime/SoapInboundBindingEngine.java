@@ -304,7 +304,7 @@ public class SoapInboundBindingEngine implements BindingContextFactory, InboundE
 					}
 				
 				//The property for getting the connector name used by the entry/reference.
-				String connectorName =(String) endpointContext.getProperty(String.class, "HttpInboundConnectionConfig");
+				String connectorName =endpointContext.getProperty(String.class, "HttpInboundConnectionConfig");
 				
 				((SoapHttpInboundBindingContext)endpointContext.getBindingContext()).setConnectorName(connectorName);
 				((SoapHttpInboundBindingContext)endpointContext.getBindingContext()).setSoapHttpServlet(new SoapHttpInboundEndpoint(endpointContext));

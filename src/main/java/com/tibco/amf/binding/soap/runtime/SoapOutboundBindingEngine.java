@@ -383,7 +383,7 @@ public class SoapOutboundBindingEngine implements BindingContextFactory,
 				
 				
 	            HttpClientConnectionFactory outboundConnFactory = 
-	                (HttpClientConnectionFactory)endpointContext.getProperty(HttpClientConnectionFactory.class, "HttpOutboundConnectionConfig");
+	                endpointContext.getProperty(HttpClientConnectionFactory.class, "HttpOutboundConnectionConfig");
 	            if (outboundConnFactory == null) {
 	            	
 	                String bindingName = ((SOAPBinding)((SoapHttpOutboundBindingContext)endpointContext.getBindingContext()).getBinding()).getName();

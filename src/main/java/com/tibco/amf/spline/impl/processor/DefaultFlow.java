@@ -67,7 +67,7 @@ public class DefaultFlow implements IFlow {
 				m_SplineMonitor.flowEntered(this, exchange);
 			List<IPhase> m_Phases = getPhases();
 			while (nIndex < m_Phases.size()) {
-				IPhase p = (IPhase) m_Phases.get(nIndex);
+				IPhase p = m_Phases.get(nIndex);
 				nIndex++; // Increase to grab the next phase
 				exchange.setProperty(DefaultSplineExchange.TRANSIENT_CURRENT_PHASE_INDEX, new Integer(nIndex));
 				// be sure to increment the index on the current exchange

@@ -9,7 +9,7 @@ public class TransportUtils {
         if (strContentType != null) {
             try {
                 javax.mail.internet.ContentType oContentType = new javax.mail.internet.ContentType(strContentType);
-                charset = (String) oContentType.getParameter("charset");
+                charset = oContentType.getParameter("charset");
             } catch (Exception e) { }
         }
         if (charset == null) {

@@ -25,7 +25,7 @@ public class DOM2DOM3BridgingUtils
     {
         try {
             // test, whether we are in DOM3 environment.
-            return ((Document) targetNode.getOwnerDocument()).renameNode(targetNode, newNamespace, newName);   
+            return targetNode.getOwnerDocument().renameNode(targetNode, newNamespace, newName);   
         } catch (Exception e) {
             // ok, we are in DOM2 environment - go the DOM2 way!
             Element newElement = targetNode.getOwnerDocument().createElementNS(newNamespace, newName);

@@ -251,7 +251,7 @@ public class SOAP12FaultConverters
             
             Element bodyElement = envelopeDocument.createElementNS("http://www.w3.org/2003/05/soap-envelope", "soap-env:Body");
             envelopeDocument.getDocumentElement().appendChild(bodyElement);
-            return (Element)bodyElement;
+            return bodyElement;
         } catch (ParserConfigurationException e) {
             throw new RuntimeWrapException(e);
         }

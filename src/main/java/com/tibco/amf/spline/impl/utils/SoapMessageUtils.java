@@ -12,7 +12,7 @@ public class SoapMessageUtils implements ISplineConstants {
         if (envelope == null) {
             return null;
         }
-        Element soapMessage = (Element) envelope.getDocumentElement();
+        Element soapMessage = envelope.getDocumentElement();
         if (!"Envelope".equals((soapMessage.getLocalName()))) {
             return null;
         }

@@ -205,13 +205,13 @@ public class SplineUtils {
 			if (node != null) {
 				resultNode[0] = (Element) node;
 			}
-			return (Element[]) resultNode;
+			return resultNode;
 		}
 
 		Element[] resultNode = new Element[parts.size()];
 		partNode = node;
 		if (partNode == null) {
-			return (Element[]) resultNode;
+			return resultNode;
 		}
 
 		int partListSize = parts.size();
@@ -283,7 +283,7 @@ public class SplineUtils {
 					.getNextSibling()) {
 			}			
 		}
-		return (Element[]) resultNode;
+		return resultNode;
 	}
 
 	private static void createAbstractMessageFromEmptySOAPBody(List parts,
@@ -298,7 +298,7 @@ public class SplineUtils {
              * an empty part element populated with the SOAP Body attributes only
              */
             if (elementName == null && ISplineSOAPMessage.Style.DOCUMENT.equals(style)) {
-            	Element partElement = ((Element) envelopeElement).getOwnerDocument().
+            	Element partElement = envelopeElement.getOwnerDocument().
                 createElementNS("", part.getName());
     
             	NamedNodeMap attribNode = bodyElement.getAttributes();
@@ -414,7 +414,7 @@ public class SplineUtils {
 	 * before any operation that does not have exactly one message.
 	 */
 	public static boolean containsOutOnlyOperation(SOAPBinding endpointConfiguration){
-		List list = ((SOAPBinding) endpointConfiguration).getOperationConfiguration();
+		List list = endpointConfiguration.getOperationConfiguration();
 		for(int i=0; i<list.size();i++){
 			SOAPOperationConfiguration opConfig = (SOAPOperationConfiguration) list.get(i);
 			EList msgList = opConfig.getMessageConfiguration();
@@ -433,7 +433,7 @@ public class SplineUtils {
 	 * @return	operation configurations that have a single message of direction value 1.
 	 */
 	public static ArrayList getOnlyOperations(SOAPBinding endpointConfiguration){
-		EList list = ((SOAPBinding) endpointConfiguration).getOperationConfiguration();		
+		EList list = endpointConfiguration.getOperationConfiguration();		
 		ArrayList outOnlys = new ArrayList();
 
 		for(int i=0; i<list.size();i++){

@@ -78,7 +78,7 @@ public class Document2DocumentFragments {
 	private static void addContentModelToFragment(DocumentFragment documentFragment, NodeList sourceNodeList) {
 		int nNodeListLength = sourceNodeList.getLength();
 		for (int nIndex = 0; nIndex < nNodeListLength; nIndex++) {
-			Node currentNode = (Node) sourceNodeList.item(nIndex);
+			Node currentNode = sourceNodeList.item(nIndex);
 			addNodeToFragment(documentFragment, currentNode);
 		}
 	}

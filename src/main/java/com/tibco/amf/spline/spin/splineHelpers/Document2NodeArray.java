@@ -53,7 +53,7 @@ public class Document2NodeArray {
 				list.add((Element) nodeList.item(0));
 			}
 		}
-		return (Node[])list.toArray(new Node[0]);
+		return list.toArray(new Node[0]);
 	}
 	
 	/**
@@ -75,7 +75,7 @@ public class Document2NodeArray {
 		NodeList sourceNodeList = sourcePartNode.getChildNodes();
 		int nNodeListLength = sourceNodeList.getLength();
 		for (int nIndex = 0; nIndex < nNodeListLength; nIndex++) {
-			Node currentNode = (Node) sourceNodeList.item(nIndex);
+			Node currentNode = sourceNodeList.item(nIndex);
 			addNodeToFragment(documentFragment, currentNode);
 		}
 	}
@@ -84,7 +84,7 @@ public class Document2NodeArray {
 		NodeList sourceNodeList = sourcePartNode.getChildNodes();
 		int nNodeListLength = sourceNodeList.getLength();
 		for (int nIndex = 0; nIndex < nNodeListLength; nIndex++) {
-			Node currentNode = (Node) sourceNodeList.item(nIndex);
+			Node currentNode = sourceNodeList.item(nIndex);
 			if (currentNode.getNodeType() == Node.ELEMENT_NODE) {
 				return (Element)currentNode;
 			}

@@ -164,10 +164,10 @@ public class NodeArray2Document {
 						Node nextChild = child.getNextSibling();
 						
 						if (child.getNodeType() == Node.ELEMENT_NODE) { // add the element as child of that part element
-							Node importedNode = (Node)DOM2DOM3BridgingUtils.importNodeEx(destinationDocument, child, true);
+							Node importedNode = DOM2DOM3BridgingUtils.importNodeEx(destinationDocument, child, true);
 							bodyElement.appendChild(importedNode);
 						} else if (child.getNodeType() == Node.TEXT_NODE) { // add the text as child of that part element
-							Node importedNode = (Node)DOM2DOM3BridgingUtils.importNodeEx(destinationDocument, child, true);
+							Node importedNode = DOM2DOM3BridgingUtils.importNodeEx(destinationDocument, child, true);
 							bodyElement.appendChild(importedNode);
 						}
 						child = nextChild;
@@ -177,7 +177,7 @@ public class NodeArray2Document {
 						} 
 					} 
 		        } else { // typically this is a singleton element.
-					Node importedNode = (Node)DOM2DOM3BridgingUtils.importNodeEx(destinationDocument, fragmentElement, true);
+					Node importedNode = DOM2DOM3BridgingUtils.importNodeEx(destinationDocument, fragmentElement, true);
 		        	bodyElement.appendChild(importedNode);
 		        }
 			}
@@ -270,7 +270,7 @@ public class NodeArray2Document {
 	
 	private static void addNodeToFragment(Element destinationElement, Node sourceNode){
 		Document ownerDoc = destinationElement.getOwnerDocument();
-		Node importedNode = (Node)DOM2DOM3BridgingUtils.importNodeEx(ownerDoc, sourceNode, true);
+		Node importedNode = DOM2DOM3BridgingUtils.importNodeEx(ownerDoc, sourceNode, true);
 		destinationElement.appendChild(importedNode);
 	}
 

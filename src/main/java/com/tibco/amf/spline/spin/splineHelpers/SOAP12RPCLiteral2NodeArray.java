@@ -97,7 +97,7 @@ public class SOAP12RPCLiteral2NodeArray
         NodeList nodeListForBody = null;
         nodeListForBody = envelopeElement.getElementsByTagNameNS("http://www.w3.org/2003/05/soap-envelope", "Body");
 
-        Node bodyElement = (Node) nodeListForBody.item(0);
+        Node bodyElement = nodeListForBody.item(0);
         
        
         return (Element)bodyElement;
@@ -115,7 +115,7 @@ public class SOAP12RPCLiteral2NodeArray
  
        if(headerNodeList.getLength() > 0){
 
-       Node headerElement = (Node)headerNodeList.item(0);
+       Node headerElement = headerNodeList.item(0);
         retVal = headerElement.getChildNodes();
        }
        else{
@@ -136,7 +136,7 @@ public class SOAP12RPCLiteral2NodeArray
 
         for(int nIndex = 0; nIndex < nNodeListLength; nIndex++)
         {
-            Node currentNode = (Node)sourceNodeList.item(nIndex);
+            Node currentNode = sourceNodeList.item(nIndex);
 
             if(currentNode.getNodeType() == Node.ELEMENT_NODE)
             {

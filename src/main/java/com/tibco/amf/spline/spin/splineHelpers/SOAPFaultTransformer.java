@@ -58,7 +58,7 @@ public class SOAPFaultTransformer {
   
   private static Element getSOAP12FaultElement(Document soap12Document) {
     // Find SOAP12 Fault element
-    Element envelopeElement = (Element) soap12Document.getDocumentElement();
+    Element envelopeElement = soap12Document.getDocumentElement();
     Element bodyElement = SOAPFaultTransformer.getElement(envelopeElement, "http://www.w3.org/2003/05/soap-envelope", "Body");
     Element faultElement = SOAPFaultTransformer.getElement(bodyElement, "http://www.w3.org/2003/05/soap-envelope", "Fault");
     return faultElement;
@@ -160,7 +160,7 @@ public class SOAPFaultTransformer {
      if (isSoap11){    
          // SOAP 1.1 
          Element faultReason = null;
-         Element envelopeElement = (Element) soapEnvelope.getDocumentElement();
+         Element envelopeElement = soapEnvelope.getDocumentElement();
          Element bodyElement = SOAPFaultTransformer.getElement(envelopeElement, "http://schemas.xmlsoap.org/soap/envelope/", "Body");
          Element faultElement = SOAPFaultTransformer.getElement(bodyElement, "http://schemas.xmlsoap.org/soap/envelope/", "Fault");         
          faultReason = SOAPFaultTransformer.getElement(faultElement, "http://schemas.xmlsoap.org/soap/envelope/", "faultstring");
@@ -170,7 +170,7 @@ public class SOAPFaultTransformer {
 
      // SOAP 1.2
      Element faultReason = null; 
-     Element envelopeElement = (Element) soapEnvelope.getDocumentElement();
+     Element envelopeElement = soapEnvelope.getDocumentElement();
      Element bodyElement = SOAPFaultTransformer.getElement(envelopeElement, "http://www.w3.org/2003/05/soap-envelope", "Body");
      Element faultElement = SOAPFaultTransformer.getElement(bodyElement, "http://www.w3.org/2003/05/soap-envelope", "Fault");
      faultReason = SOAPFaultTransformer.getElement(faultElement, "http://www.w3.org/2003/05/soap-envelope", "Reason");

@@ -327,7 +327,7 @@ public class WsAddressingUtils
 			List<Element> params = endpointReference.getReferenceParameters().getElements();
 			int size = params.size();
 			for (int i = 0; i < size; i++) {
-				Element any = (Element) params.get(i);
+				Element any = params.get(i);
 				String[] values = new String[] {any.getNamespaceURI(), any.getLocalName(), any.getNodeValue()};
 			}
 			
@@ -344,7 +344,7 @@ public class WsAddressingUtils
 			List<Element> params = endpointReference.getMetadata().getElements();
 			int size = params.size();
 			for (int i = 0; i < size; i++) {
-				Element any = (Element) params.get(i);
+				Element any = params.get(i);
 				String[] values = new String[] {any.getNamespaceURI(), any.getLocalName(), any.getNodeValue()};
 			}
 			Map<QName, Object> attrs = endpointReference.getMetadata().getAttributes();
@@ -359,7 +359,7 @@ public class WsAddressingUtils
 		List<Element> params = endpointReference.getElements();
 		int size = params.size();
 		for (int i = 0; i < size; i++) {
-			Element any = (Element) params.get(i);
+			Element any = params.get(i);
 			String[] values = new String[] {any.getNamespaceURI(), any.getLocalName(), any.getNodeValue()};
 			AddressingMessageBundle.PRINT_REFERENCE_PARAMETER.format(values);
 		}
@@ -441,7 +441,7 @@ public class WsAddressingUtils
         	// Extension Headers
         	Iterator<QName> keys = map.keySet().iterator();
         	while(keys.hasNext()) {
-        		QName keyQName = (QName)keys.next();
+        		QName keyQName = keys.next();
         		String key = keyQName.getLocalPart();
 
         		if(! (("MessageID".equals(key) || ("Action".equals(key)) || ("To".equals(key))))) {
@@ -567,10 +567,10 @@ public class WsAddressingUtils
 			if(endpointReference.getReferenceParameters() == null) {
 				return;
 			}
-		    List<Element> params = (List<Element>) endpointReference.getReferenceParameters().getElements();
+		    List<Element> params = endpointReference.getReferenceParameters().getElements();
 			int size = params.size();
 			for (int i = 0; i < size; i++) {
-				Element param = (Element)params.get(i);
+				Element param = params.get(i);
 
 		        param.setAttributeNS("http://www.w3.org/2005/08/addressing", "wsa:IsReferenceParameter", "true");
 		        Node paramClone = DOM2DOM3BridgingUtils.importNodeEx(soapHeader.getOwnerDocument(), param, true);

@@ -59,10 +59,10 @@ implements MessagePullConverter<Element, Element[], SOAPMessageFormat, AbstractX
 		}
 		
 		SOAPMessageFormat sourceMessageFormat = 
-			(SOAPMessageFormat)messageConversionContext.getSourceMessageFormat();
+			messageConversionContext.getSourceMessageFormat();
 		MutableInvocationContext invocationContext = messageConversionContext.getInvocationContext();
 		AbstractXMLMessageFormat targetMessageFormat = 
-			(AbstractXMLMessageFormat)messageConversionContext.getTargetMessageFormat();
+			messageConversionContext.getTargetMessageFormat();
 		
 		Element[] abstractMessage = convert(sourceMessageFormat, targetMessageFormat,
 				source, invocationContext);

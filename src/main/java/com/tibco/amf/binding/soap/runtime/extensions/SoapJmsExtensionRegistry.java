@@ -38,7 +38,7 @@ public enum SoapJmsExtensionRegistry {
     	}
     }
     public SoapJmsExtension getExtension(String transportURI) {
-        return (SoapJmsExtension) extensionRegistry.get(transportURI);
+        return extensionRegistry.get(transportURI);
     }
     
     public SoapJmsExtension getExtension(Port port) {

@@ -184,7 +184,7 @@ public class PropertyImpl extends PolicyEnabledImpl implements Property {
                 setSimpleValue((String) newValue);
                 return;
             case 9:
-                setComplexValue((Object) newValue);
+                setComplexValue(newValue);
                 return;
         }
         super.eSet(featureID, newValue);

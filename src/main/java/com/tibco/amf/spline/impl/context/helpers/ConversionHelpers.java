@@ -333,7 +333,7 @@ public class ConversionHelpers {
 		else
 			nodeListForBody = envelopeElement.getElementsByTagNameNS("http://www.w3.org/2003/05/soap-envelope", "Body");
 		
-		final Node bodyElement = (Node) nodeListForBody.item(0);// should be only one body element
+		final Node bodyElement = nodeListForBody.item(0);// should be only one body element
 	
 		return (Element) bodyElement;
 	}
@@ -618,7 +618,7 @@ public class ConversionHelpers {
 		if (headerContexts!=null){
 			for (int ia = 0; ia < headerContexts.size(); ia++) {
 				MessageContextParameter mth = headerContexts.get(ia);
-				ContextDirection hd = ((MessageContextParameter) mth).getDirection();
+				ContextDirection hd = mth.getDirection();
 				if (direction!=null  && direction.getValue()==0  && hd !=null && hd.getValue()==0)
 				{
 					hasHeaderOrAttachmentPart = true;

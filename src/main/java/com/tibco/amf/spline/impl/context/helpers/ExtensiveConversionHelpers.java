@@ -69,7 +69,7 @@ public class ExtensiveConversionHelpers {
             Document rpcliteralDocument = (Document) null;
 
             if (MessageDirection.INPUT_LITERAL == direction) {
-                rpcliteralDocument = (Document) PipelineHelper.extractDocument(soapServiceConfig, envelope, operationContext, true, null);
+                rpcliteralDocument = PipelineHelper.extractDocument(soapServiceConfig, envelope, operationContext, true, null);
 
                 String msgdir = "IN";
                 
@@ -210,7 +210,7 @@ public class ExtensiveConversionHelpers {
                 (ContextDirection.OUTPUT == contextParameter.getDirection() && MessageDirection.OUTPUT_LITERAL == direction) ||
                 (ContextDirection.FAULT == contextParameter.getDirection() && MessageDirection.FAULT_LITERAL == direction)) {
                 String parameterName = contextParameter.getName();
-                Element unboundHeader = (Element) invocationContext.getParameter(parameterName, Element.class);
+                Element unboundHeader = invocationContext.getParameter(parameterName, Element.class);
                 unboundHeaderList.put(contextParameter, unboundHeader);
             }
         }

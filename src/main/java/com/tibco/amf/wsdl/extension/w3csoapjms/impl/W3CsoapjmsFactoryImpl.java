@@ -119,7 +119,7 @@ public class W3CsoapjmsFactoryImpl extends EFactoryImpl implements W3CsoapjmsFac
 	}
 
 	public DeliveryModeType createDeliveryModeTypeObjectFromString(EDataType eDataType, String initialValue) {
-		return (DeliveryModeType) createDeliveryModeTypeFromString(W3CsoapjmsPackage.Literals.DELIVERY_MODE_TYPE, initialValue);
+		return createDeliveryModeTypeFromString(W3CsoapjmsPackage.Literals.DELIVERY_MODE_TYPE, initialValue);
 	}
 
 	public String convertDeliveryModeTypeObjectToString(EDataType eDataType, Object instanceValue) {
@@ -143,7 +143,7 @@ public class W3CsoapjmsFactoryImpl extends EFactoryImpl implements W3CsoapjmsFac
 	}
 
 	public Integer createPriorityTypeObjectFromString(EDataType eDataType, String initialValue) {
-		return (Integer) createPriorityTypeFromString(W3CsoapjmsPackage.Literals.PRIORITY_TYPE, initialValue);
+		return createPriorityTypeFromString(W3CsoapjmsPackage.Literals.PRIORITY_TYPE, initialValue);
 	}
 
 	public String convertPriorityTypeObjectToString(EDataType eDataType, Object instanceValue) {

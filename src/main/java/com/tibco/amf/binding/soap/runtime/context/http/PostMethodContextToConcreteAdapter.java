@@ -57,7 +57,7 @@ public class PostMethodContextToConcreteAdapter extends
 			return;
 		Iterator<Map.Entry<String, String>> it = map.entrySet().iterator();
 		while (it.hasNext()) {
-			Map.Entry<String, String> pairs = (Map.Entry<String, String>)it.next();
+			Map.Entry<String, String> pairs = it.next();
 			sink.addHeader(pairs.getKey(), pairs.getValue());
 			if(soapbt_logger.isDebugEnabled()){
 				soapbt_logger.debug("",new LocalizedMessage(RuntimeMessageBundle.CONTEXT_TO_CONCRETE_BAG, pairs.getKey(), pairs.getValue()));

@@ -90,7 +90,7 @@ public class JmsMessageContextToConcreteAdapter extends ContextToConcreteMapping
 	private void mapPrimitiveContextToConcrete(BasicContextParameter contextParameter,
 			InvocationContext requestContext, ContextVariableMapping mapping) {
 		String headerName = contextParameter.getName();
-		String concreteValue = (String) requestContext.getParameter(headerName, String.class);
+		String concreteValue = requestContext.getParameter(headerName, String.class);
 		if (concreteValue != null){
 			try {
 		            this.sink.setStringProperty(mapping.getContextPropertyName(), concreteValue);

@@ -374,7 +374,7 @@ public class SoapHttpInboundEndpoint implements SoapHttpRequestCallback<byte[]> 
                     interceptor.getSplineExchange().setProperty("OutEPR", outboundEndpointReference);
                 }
                 interceptor.intercept(replyMessage, isFault, faultName);
-                final ISplineMessage<Element, DataHandler> interceptedMsg = (ISplineMessage<Element, DataHandler>) interceptor
+                final ISplineMessage<Element, DataHandler> interceptedMsg = interceptor
                         .getSplineExchange().<Element, DataHandler>getCurrentSplineMessage();
                 Element response = interceptedMsg.getContent();
                 if (SplineUtils.isSoap11Message(response) && soapVersion == ISplineSOAPMessage.SoapVersion.SOAP_12) {
@@ -1484,7 +1484,7 @@ public class SoapHttpInboundEndpoint implements SoapHttpRequestCallback<byte[]> 
             interceptor.intercept(soapEnvelope.getDocumentElement(), false, null);
 
             splineExchange.setProperty("com.tibco.security.userinformation", null);
-            ISplineMessage<Element,DataHandler> interceptedMsg = (ISplineMessage< Element,DataHandler>)splineExchange.<Element,DataHandler>getCurrentSplineMessage();
+            ISplineMessage<Element,DataHandler> interceptedMsg = splineExchange.<Element,DataHandler>getCurrentSplineMessage();
 
             if (interceptedMsg instanceof ISplineFaultMessage) {
             	Element errorMessage = interceptedMsg.getContent();

@@ -192,7 +192,7 @@ public class SoapHttpOutboundEndpoint implements GenericBusinessInterface<Elemen
     public void prepareEndpoint() {
         SoapHttpOutboundBindingContext context = (SoapHttpOutboundBindingContext)refEndpointContext.getBindingContext();
         this.connectionFactory = context.getOutboundHttpClientConnectionFactory();
-        SOAPReferenceBinding soapReferenceBinding = (SOAPReferenceBinding) context.getBinding();
+        SOAPReferenceBinding soapReferenceBinding = context.getBinding();
 
         //Set the version of SOAP the component will be using.
         String version = soapReferenceBinding.getSoapVersion();
@@ -598,15 +598,15 @@ public class SoapHttpOutboundEndpoint implements GenericBusinessInterface<Elemen
                 if(faultName == null){
                     ((SoapCallbackInterface)requestContext.getCallback()).onException(SOAPExceptionUtil.
                                                                                       parsedSOAPFaultDocument(
-                                                                                                              ((Element)interceptedMsg.getContent()).getOwnerDocument()));
+                                                                                                              interceptedMsg.getContent().getOwnerDocument()));
                 }else{
                     ((GenericReplyCallback) requestContext.getCallback()).invoke(callbackContext,
-                                                                                 (Element)interceptedMsg.getContent());
+                                                                                 interceptedMsg.getContent());
                 }
                 return;
             }
 
-            message = (Element)interceptedMsg.getContent();
+            message = interceptedMsg.getContent();
 
             // enrichment-end
 
@@ -853,7 +853,7 @@ public class SoapHttpOutboundEndpoint implements GenericBusinessInterface<Elemen
                 }
                 ISplineMessage<Element, DataHandler> interceptedMsg =
                     interceptor.getSplineExchange().getCurrentSplineMessage();
-                replyElement = (Element)interceptedMsg.getContent();
+                replyElement = interceptedMsg.getContent();
             }       
         reply = replyElement.getOwnerDocument();
 
@@ -1265,7 +1265,7 @@ public class SoapHttpOutboundEndpoint implements GenericBusinessInterface<Elemen
             interceptor.intercept(reply, isFault,/*qName*/null);
             ISplineMessage<Element, DataHandler> interceptedMsg =
                 splineExchange.getCurrentSplineMessage();
-            reply = (Element)interceptedMsg.getContent();
+            reply = interceptedMsg.getContent();
         } catch (SplineMessagingException splineMsgExcep) {
             if(logger.isErrorEnabled()){
                 logger.

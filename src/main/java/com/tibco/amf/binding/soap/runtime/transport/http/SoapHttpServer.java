@@ -291,8 +291,8 @@ public class SoapHttpServer extends HttpServletMessageEndpoint {
 		webApp.setServletMappings(Collections.singleton(servletMapping));
 		
 		SecurityHolder securityHolder = new SecurityHolder();
-		securityHolder.setAuthMethod((String) endpointContext.getProperty(String.class, AUTH_METHOD_PROPERTY));
-		securityHolder.setRealmName((String)endpointContext.getProperty(String.class, SSO_REALM_PROPERTY ));
+		securityHolder.setAuthMethod(endpointContext.getProperty(String.class, AUTH_METHOD_PROPERTY));
+		securityHolder.setRealmName(endpointContext.getProperty(String.class, SSO_REALM_PROPERTY ));
 		
 		SecurityConstraintMapping securityConstraintMapping = new SecurityConstraintMapping();
 		securityConstraintMapping.setUrlPattern("/*");

@@ -7,7 +7,7 @@ import javax.jms.ConnectionFactory;
 public abstract class ConnectionFactoryUtils {
     
     public static ConnectionFactory getConnectionFactory(EndpointContext endpointCtx) {
-        ConnectionFactory connFactory = (ConnectionFactory)endpointCtx.getProperty(ConnectionFactory.class, "JmsOutboundConnectionFactory");
+        ConnectionFactory connFactory = endpointCtx.getProperty(ConnectionFactory.class, "JmsOutboundConnectionFactory");
         return connFactory;      
     } 
 }

@@ -43,10 +43,10 @@ public class JmsTransportProperties {
             soapBinding = (SOAPBinding) endpointCtx.getBindingContext().getBinding();
             if(!SOAPModelUtils.isAllOperationsOneWay(soapBinding))
             {
-                targetDestination = (Destination) endpointCtx.getProperty(Destination.class, "JmsOutboundDestination");
-                replyDestination = (Destination) endpointCtx.getProperty(Destination.class, "JmsInboundDestination");
+                targetDestination = endpointCtx.getProperty(Destination.class, "JmsOutboundDestination");
+                replyDestination = endpointCtx.getProperty(Destination.class, "JmsInboundDestination");
             } else {
-                targetDestination = (Destination) endpointCtx.getProperty(Destination.class, "JmsOutboundDestination");
+                targetDestination = endpointCtx.getProperty(Destination.class, "JmsOutboundDestination");
             }
         }
         

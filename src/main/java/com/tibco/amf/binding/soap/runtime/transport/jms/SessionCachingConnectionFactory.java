@@ -69,7 +69,7 @@ public class SessionCachingConnectionFactory extends SingleConnectionFactory {
 	protected Session getSession(Connection connection, Integer mode) {
             SessionPool pool = null;
             synchronized (this.cachedSessions) {
-                pool = (SessionPool) this.cachedSessions.get(mode);
+                pool = this.cachedSessions.get(mode);
                 if (pool == null) {
                     boolean transacted = mode.intValue() == Session.SESSION_TRANSACTED;
                     int ackMode = transacted ? Session.AUTO_ACKNOWLEDGE : mode.intValue();

@@ -72,7 +72,7 @@ public class WsrmHttpInboundEndpointAdapter{
 
 			{
 				activationSpec = new HttpActivationSpec();
-				connectorName = (String) endpointContext.getProperty(String.class, "HttpInboundConnectionConfig");			
+				connectorName = endpointContext.getProperty(String.class, "HttpInboundConnectionConfig");			
 				activationSpec.setConnectorName(connectorName);
 				URI uri = URI.create(endpointUri);
 				// and then to get the path

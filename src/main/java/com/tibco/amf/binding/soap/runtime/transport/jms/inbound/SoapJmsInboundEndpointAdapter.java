@@ -196,7 +196,7 @@ public class SoapJmsInboundEndpointAdapter {
          * Create the activation specification factory based on the SOAP binding
          * specification
          */
-        SOAPServiceBinding binding = (SOAPServiceBinding) bindingContext.getBinding();
+        SOAPServiceBinding binding = bindingContext.getBinding();
         JmsTransportConfigurationContext<?, ?> configurationContext = JmsTransportConfigurationContextFactory
                 .createJmsTransportConfigurationContext(binding, bindingContext.getSoapJmsBindingSpec());
         boolean isW3C = bindingContext.getSoapJmsBindingSpec().equals(SOAPJMSBindingSpec.W3C);
@@ -364,7 +364,7 @@ public class SoapJmsInboundEndpointAdapter {
         String[] propertyNames = this.endpointContext.getPropertyNames();
         for (String property : propertyNames) {
             if (property.equalsIgnoreCase("JmsInboundConnectionFactory")) {
-                connectionFactory = (ConnectionFactory) this.endpointContext.getProperty(ConnectionFactory.class,
+                connectionFactory = this.endpointContext.getProperty(ConnectionFactory.class,
                         "JmsInboundConnectionFactory");
                 if (connectionFactory == null) {
                     String propertySimpleValue = this.endpointContext
@@ -376,7 +376,7 @@ public class SoapJmsInboundEndpointAdapter {
                 }
             }
             if (property.equalsIgnoreCase("JmsInboundDestination")) {
-                requestDestination = (Destination) this.endpointContext.getProperty(Destination.class,
+                requestDestination = this.endpointContext.getProperty(Destination.class,
                         "JmsInboundDestination");
                 if (requestDestination == null) {
                     String propertySimpleValue = this.endpointContext.getPropertySimpleValue("JmsInboundDestination");
@@ -396,7 +396,7 @@ public class SoapJmsInboundEndpointAdapter {
                 }
             }
             if (property.equalsIgnoreCase("JmsInboundConnectionFactoryConfig")) {
-                connectionFactoryConfig = (JNDIConnectionFactoryConfiguration) this.endpointContext.getProperty(
+                connectionFactoryConfig = this.endpointContext.getProperty(
                         JNDIConnectionFactoryConfiguration.class, "JmsInboundConnectionFactoryConfig");
                 if (connectionFactoryConfig == null) {
                     throw new RuntimeException(
@@ -404,7 +404,7 @@ public class SoapJmsInboundEndpointAdapter {
                 }
             }
             if (property.equalsIgnoreCase("JmsInboundDestinationConfig")) {
-                destinationConfig = (JNDIDestinationConfiguration) this.endpointContext
+                destinationConfig = this.endpointContext
                         .getProperty(JNDIDestinationConfiguration.class, "JmsInboundDestinationConfig");
                 if (destinationConfig == null) {
                     throw new RuntimeException(SoapJmsTransportMessageBundle.SOAPJMS_INBOUND_DEST_CONF.format());

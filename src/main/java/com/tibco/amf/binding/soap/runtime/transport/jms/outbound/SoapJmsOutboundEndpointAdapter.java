@@ -159,8 +159,8 @@ public class SoapJmsOutboundEndpointAdapter implements GenericBusinessInterface<
 		this.properties = new JmsTransportProperties(ctx, endpointContext);
 		this.bindingContext = (SoapJmsOutboundBindingContext)endpointContext.getBindingContext();
 		this.isW3C = bindingContext.getSoapJmsBindingSpec().equals(SOAPJMSBindingSpec.W3C);
-		this.cache = (ContextCache)bindingContext.getContextCache();
-		this.binding = (SOAPReferenceBinding)bindingContext.getBinding();
+		this.cache = bindingContext.getContextCache();
+		this.binding = bindingContext.getBinding();
 		this.port = binding.getPort();
 		replyCtxMap = new ConcurrentHashMap<String, ReplyCorrelationContext>();
 	    requestContextMessageIdMap=new ConcurrentHashMap<RequestContext, String>();
@@ -198,7 +198,7 @@ public class SoapJmsOutboundEndpointAdapter implements GenericBusinessInterface<
 		String[] propertyNames = ((EndpointContext)this.referenceEndpointContext).getPropertyNames();
 		for (String propertyName: propertyNames) {
 			if (propertyName.equalsIgnoreCase("JmsOutboundDestination")) {
-				Destination targetDestination = (Destination) this.referenceEndpointContext.getProperty(Destination.class, "JmsOutboundDestination");
+				Destination targetDestination = this.referenceEndpointContext.getProperty(Destination.class, "JmsOutboundDestination");
 				if (targetDestination == null) {
 					throw new RuntimeException(SoapJmsTransportMessageBundle.SOAPJMS_OUTBOUND_DEST.format());
 				}
@@ -232,7 +232,7 @@ public class SoapJmsOutboundEndpointAdapter implements GenericBusinessInterface<
 				if (SOAPModelUtils.isAllOperationsOneWay((SOAPBinding)referenceEndpointContext.getBindingContext().getBinding())) {
 					continue;
 				}
-				Destination replyDestination = (Destination) this.referenceEndpointContext.getProperty(Destination.class, "JmsInboundDestination");
+				Destination replyDestination = this.referenceEndpointContext.getProperty(Destination.class, "JmsInboundDestination");
 				if(replyDestination instanceof Topic)
 				{
 					try {
@@ -322,9 +322,9 @@ public class SoapJmsOutboundEndpointAdapter implements GenericBusinessInterface<
 	public void invoke(final QName operation, final RequestContext rCtx, final Element input) {
 
 		SoapJmsExtensionRegistry registry = SoapJmsExtensionRegistry.INSTANCE;
-		SoapJmsExtension extension = (SoapJmsExtension)registry.getExtension(port);
+		SoapJmsExtension extension = registry.getExtension(port);
 		//Look up the SOAPOperationConfiguration instance
-		SOAPOperationConfiguration soapOperationConfiguration = (SOAPOperationConfiguration)bindingContext.getSOAPOperationConfigByName(operation.getLocalPart());
+		SOAPOperationConfiguration soapOperationConfiguration = bindingContext.getSOAPOperationConfigByName(operation.getLocalPart());
 
 		String bindingName = null, refName = null, appName = null;
 		BindingContext bctx = null;
@@ -405,7 +405,7 @@ public class SoapJmsOutboundEndpointAdapter implements GenericBusinessInterface<
 				msgCreator = new InternalMessageCreator(interceptedMsg.getContent().getOwnerDocument().getDocumentElement(), extension, soapOperationConfiguration, rCtx);
 
 			} else {
-				msgCreator = new InternalMessageCreator((Element) interceptedMsg.getContent(), extension, soapOperationConfiguration, rCtx);
+				msgCreator = new InternalMessageCreator(interceptedMsg.getContent(), extension, soapOperationConfiguration, rCtx);
 			}
 
 			Session session = null;
@@ -737,8 +737,8 @@ public class SoapJmsOutboundEndpointAdapter implements GenericBusinessInterface<
 					Document declaredDoc = MessageConvertor.fromMessage(asyncReplyMessage, Document.class, messageLength, ((isW3C) ? "SOAPJMS_contentType" : "Content_Type"));
 					Element msg = declaredDoc.getDocumentElement();
 
-					((ISplineExchange)interceptor.getSplineExchange()).setProperty("CONTENT_LENGTH", messageLength.getLength());
-					((ISplineExchange)interceptor.getSplineExchange()).setProperty("TIMESTAMP_OUT", timestamp_out);
+					interceptor.getSplineExchange().setProperty("CONTENT_LENGTH", messageLength.getLength());
+					interceptor.getSplineExchange().setProperty("TIMESTAMP_OUT", timestamp_out);
 					if (soapbt_logger.isTraceEnabled()) {
 						soapbt_logger.trace(SoapJmsTransportMessageBundle.MONITORING_PROPERTIES.format("Reference side", "outbound", messageLength.getLength(), timestamp_out));
 					}
@@ -767,7 +767,7 @@ public class SoapJmsOutboundEndpointAdapter implements GenericBusinessInterface<
 								
 								soapbt_logger.debug("", new LocalizedMessage(SoapJmsTransportMessageBundle.SOAPJMS_REFERENCE_SENT_ERROR, new Object[] {
 	                            		referenceEndpointContext.getReferenceName(),
-	                            		((SOAPReferenceBinding)bindingContext.getBinding()).getName(), 
+	                            		bindingContext.getBinding().getName(), 
 	                            		"SOAP/JMS", 
 	                            		((Queue)replyDestination).getQueueName(), 
 	                            		referenceEndpointContext.getURI(), 
@@ -787,7 +787,7 @@ public class SoapJmsOutboundEndpointAdapter implements GenericBusinessInterface<
 				
 								messageflow_logger.debug("", new LocalizedMessage(SoapJmsTransportMessageBundle.SOAPJMS_REFERENCE_SENT_ERROR_MESSAGE, new Object[] {							                       
 							            	referenceEndpointContext.getReferenceName(),
-		                            		((SOAPReferenceBinding)bindingContext.getBinding()).getName(), 
+		                            		bindingContext.getBinding().getName(), 
 		                            		"SOAP/JMS", 
 		                            		((Queue)replyDestination).getQueueName(), 
 		                            		referenceEndpointContext.getURI(), 
@@ -829,7 +829,7 @@ public class SoapJmsOutboundEndpointAdapter implements GenericBusinessInterface<
 							if ( cbContext==null ) {
 								soapbt_logger.debug("", new LocalizedMessage(SoapJmsTransportMessageBundle.SOAPJMS_REFERENCE_RECEIVED_ERROR, new Object[] {
                                 		referenceEndpointContext.getReferenceName(),
-                                		((SOAPReferenceBinding)bindingContext.getBinding()).getName(), 
+                                		bindingContext.getBinding().getName(), 
                                 		"SOAP/JMS", 
                                 		replyDestination, 
                                 		referenceEndpointContext.getURI(), 
@@ -841,7 +841,7 @@ public class SoapJmsOutboundEndpointAdapter implements GenericBusinessInterface<
 							else
 							soapbt_logger.debug("", new LocalizedMessage(SoapJmsTransportMessageBundle.SOAPJMS_REFERENCE_RECEIVED_ERROR, new Object[] {
                             		referenceEndpointContext.getReferenceName(),
-                            		((SOAPReferenceBinding)bindingContext.getBinding()).getName(), 
+                            		bindingContext.getBinding().getName(), 
                             		"SOAP/JMS", 
                             		replyDestination, 
                             		referenceEndpointContext.getURI(), 
@@ -852,7 +852,7 @@ public class SoapJmsOutboundEndpointAdapter implements GenericBusinessInterface<
 						} else {
 							soapbt_logger.debug("", new LocalizedMessage(SoapJmsTransportMessageBundle.SOAPJMS_REFERENCE_RECEIVED_RESPONSE, new Object[] {
 		                			referenceEndpointContext.getReferenceName(),
-		                			((SOAPReferenceBinding)bindingContext.getBinding()).getName(), 
+		                			bindingContext.getBinding().getName(), 
 		                			"SOAP/JMS", 
 		                			replyDestination, 
 		                			referenceEndpointContext.getURI(), 
@@ -879,7 +879,7 @@ public class SoapJmsOutboundEndpointAdapter implements GenericBusinessInterface<
 						if ((cbContext!=null) && !cbContext.isFault()) {
 							soapbt_logger.debug("", new LocalizedMessage(SoapJmsTransportMessageBundle.SOAPJMS_REFERENCE_SENT_RESPONSE, new Object[] {
 		                			referenceEndpointContext.getReferenceName(),
-		                			((SOAPReferenceBinding)bindingContext.getBinding()).getName(), 
+		                			bindingContext.getBinding().getName(), 
 		                			"SOAP/JMS", 
 		                			((Queue)replyDestination).getQueueName(), 
 		                			referenceEndpointContext.getURI(), 
@@ -890,7 +890,7 @@ public class SoapJmsOutboundEndpointAdapter implements GenericBusinessInterface<
 						} else if ((cbContext!=null) && cbContext.isFault()) {
 							soapbt_logger.debug("", new LocalizedMessage(SoapJmsTransportMessageBundle.SOAPJMS_REFERENCE_SENT_ERROR, new Object[] {
 		                			referenceEndpointContext.getReferenceName(),
-		                			((SOAPReferenceBinding)bindingContext.getBinding()).getName(), 
+		                			bindingContext.getBinding().getName(), 
 		                			"SOAP/JMS", 
 		                			((Queue)replyDestination).getQueueName(), 
 		                			referenceEndpointContext.getURI(), 
@@ -901,7 +901,7 @@ public class SoapJmsOutboundEndpointAdapter implements GenericBusinessInterface<
 						} else {
 							soapbt_logger.debug("", new LocalizedMessage(SoapJmsTransportMessageBundle.SOAPJMS_REFERENCE_SENT_ERROR, new Object[] {
 		                			referenceEndpointContext.getReferenceName(),
-		                			((SOAPReferenceBinding)bindingContext.getBinding()).getName(), 
+		                			bindingContext.getBinding().getName(), 
 		                			"SOAP/JMS", 
 		                			((Queue)replyDestination).getQueueName(), 
 		                			referenceEndpointContext.getURI(), 
@@ -921,7 +921,7 @@ public class SoapJmsOutboundEndpointAdapter implements GenericBusinessInterface<
 							try{
 							messageflow_logger.debug("", new LocalizedMessage(SoapJmsTransportMessageBundle.SOAPJMS_REFERENCE_SENT_RESPONSE_MESSAGE, new Object[] {
 		                			referenceEndpointContext.getReferenceName(),
-		                			((SOAPReferenceBinding)bindingContext.getBinding()).getName(), 
+		                			bindingContext.getBinding().getName(), 
 		                			"SOAP/JMS", 
 		                			((Queue)replyDestination).getQueueName(), 
 		                			referenceEndpointContext.getURI(), 
@@ -939,7 +939,7 @@ public class SoapJmsOutboundEndpointAdapter implements GenericBusinessInterface<
 							try{
 							messageflow_logger.debug("", new LocalizedMessage(SoapJmsTransportMessageBundle.SOAPJMS_REFERENCE_SENT_ERROR_MESSAGE, new Object[] {
 		                			referenceEndpointContext.getReferenceName(),
-		                			((SOAPReferenceBinding)bindingContext.getBinding()).getName(), 
+		                			bindingContext.getBinding().getName(), 
 		                			"SOAP/JMS", 
 		                			((Queue)replyDestination).getQueueName(), 
 		                			referenceEndpointContext.getURI(), 
@@ -954,7 +954,7 @@ public class SoapJmsOutboundEndpointAdapter implements GenericBusinessInterface<
 						} else {
 							messageflow_logger.debug("", new LocalizedMessage(SoapJmsTransportMessageBundle.SOAPJMS_REFERENCE_SENT_ERROR_MESSAGE, new Object[] {
 		                			referenceEndpointContext.getReferenceName(),
-		                			((SOAPReferenceBinding)bindingContext.getBinding()).getName(), 
+		                			bindingContext.getBinding().getName(), 
 		                			"SOAP/JMS", 
 		                			((Queue)replyDestination).getQueueName(), 
 		                			referenceEndpointContext.getURI(), 

@@ -156,7 +156,7 @@ public class SplineMessageReceiver extends AbstractMessageReceiver {
                 interceptor.intercept(responseMsg, isFault,faultName);
 
                 ISplineMessage<Element, DataHandler> interceptedMsg = interceptor.getSplineExchange().getCurrentSplineMessage();
-                responseMsg = (Element) interceptedMsg.getContent();
+                responseMsg = interceptedMsg.getContent();
 
                 //Instruments
                 setInstruments(DOMUtils.getElementLength(responseMsg), EndpointType.SERVICE);
@@ -386,7 +386,7 @@ public class SplineMessageReceiver extends AbstractMessageReceiver {
         ISplineMessage<Element, DataHandler> interceptedMsg = splineExchange.getCurrentSplineMessage();
 
         boolean isISplineFaultMessage = false;
-        Element interceptedRequest = (Element) interceptedMsg.getContent();
+        Element interceptedRequest = interceptedMsg.getContent();
         if (interceptedMsg instanceof ISplineFaultMessage) {
             isISplineFaultMessage = true;
         }

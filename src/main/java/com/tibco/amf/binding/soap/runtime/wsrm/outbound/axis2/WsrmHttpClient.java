@@ -323,7 +323,7 @@ public class WsrmHttpClient
 					"Content Length set to: " + msgLength + "\n" +
 					"TimeStamp-in set to: " + timestamp_out);
         	final ISplineMessage                     smsg = (ISplineMessage) ex.getCurrentSplineMessage();
-            result = (Document) ((Element) smsg.getContent()).getOwnerDocument ();
+            result = ((Element) smsg.getContent()).getOwnerDocument ();
         	
             QName faultName;
             boolean isDeclaredFault = false;
@@ -407,7 +407,7 @@ public class WsrmHttpClient
 					"Content Length set to: " + msgLength + "\n" +
 					"TimeStamp-in set to: " + timestamp_out);
             final ISplineMessage                     smsg = (ISplineMessage) ex.getCurrentSplineMessage();
-        	reply = (Document) ((Element) smsg.getContent()).getOwnerDocument ();
+        	reply = ((Element) smsg.getContent()).getOwnerDocument ();
 
             final MutableCallbackContext callbackContext = requestContext.createCallbackContext();
             callbackContext.setContentLength(msgLength);
@@ -449,7 +449,7 @@ public class WsrmHttpClient
 
         this.serviceClientCleanupScheduler = new ServiceClientCleanupScheduler (this.axisConfigurationContext);
         this.serviceClientCleanupScheduler.schedule ();
-        this.outboundConnFactory = (HttpClientConnectionFactory) outboundEndpointContext.getProperty (HttpClientConnectionFactory.class, "HttpOutboundConnectionConfig");
+        this.outboundConnFactory = outboundEndpointContext.getProperty (HttpClientConnectionFactory.class, "HttpOutboundConnectionConfig");
         this.uri = uri;
     }
 
@@ -522,10 +522,10 @@ public class WsrmHttpClient
                 QName faultName = faultMsg.getName();
                 String faultReason = faultMsg.getReason();
                 callbackContext.setFault (faultName, faultReason);
-                ((GenericReplyCallback) requestContext.getCallback()).invoke (callbackContext, (Element) interceptedMsg.getContent());
+                ((GenericReplyCallback) requestContext.getCallback()).invoke (callbackContext, interceptedMsg.getContent());
                 return;
             }
-            message = (Element) interceptedMsg.getContent();
+            message = interceptedMsg.getContent();
             OperationClient operationClient = createOperationClient (operationName, serviceClient, requestContext, soapAction, conversationId, operationConfig, soapVersion, interceptor, lastMsg);
             //pass the security user information on as an HTTP header
             if (splineExchange.getProperty("EndPointType") == EndpointType.REFERENCE &&

@@ -386,7 +386,7 @@ public class BaseJmsMessageEndpoint implements JmsMessageEndpoint {
                     } MDC.remove("_cl.logicalCompId.matrix.application");
                 }
 
-                Element response = (Element) interceptedMsg.getContent();
+                Element response = interceptedMsg.getContent();
                 sendReply(response, true, callbackContext);
             } catch (Exception e) {
                 final Document errorMessage = SOAPExceptionUtil.createFaultMessage(e, BaseJmsMessageEndpoint.this.soapVersion);
@@ -1297,7 +1297,7 @@ public class BaseJmsMessageEndpoint implements JmsMessageEndpoint {
             splineExchange.setProperty("com.tibco.security.userinformation", null);
 
             ISplineMessage<Element, DataHandler> interceptedMsg = splineExchange.getCurrentSplineMessage();
-            requestMsg = (Element) interceptedMsg.getContent();
+            requestMsg = interceptedMsg.getContent();
             if (interceptedMsg instanceof ISplineFaultMessage) {
                 if (isOneWay) {
                     if (JMSEndpointUtil.isRedeliveryConfigured(endpointPolicy)) {
@@ -1314,7 +1314,7 @@ public class BaseJmsMessageEndpoint implements JmsMessageEndpoint {
 
                     ReplyCallback replyCallback = new ReplyCallback(message, interceptor, operationConfig,
                             requestContext, requestMsg);
-                    replyCallback.sendReply((Element) interceptedMsg.getContent(), false, null);
+                    replyCallback.sendReply(interceptedMsg.getContent(), false, null);
                 }
                 BaseJmsMessageEndpoint.this.messagesInFlight.decrementAndGet();
                 return;
@@ -1559,17 +1559,17 @@ public class BaseJmsMessageEndpoint implements JmsMessageEndpoint {
         try {
 
             envelopeDocument = DOMUtils.createDocument("http://schemas.xmlsoap.org/soap/envelope/", "SOAP-ENV:Envelope", null);
-            final Element documentElement = (Element) envelopeDocument.getDocumentElement();
+            final Element documentElement = envelopeDocument.getDocumentElement();
 
-            final Element bodyElement = (Element) envelopeDocument.createElementNS("http://schemas.xmlsoap.org/soap/envelope/",
+            final Element bodyElement = envelopeDocument.createElementNS("http://schemas.xmlsoap.org/soap/envelope/",
                     "SOAP-ENV:Body");
             documentElement.appendChild(bodyElement);
 
-            final Element responselement = (Element) envelopeDocument.createElementNS(
+            final Element responselement = envelopeDocument.createElementNS(
                     HealthCheckUtil.getInstance().getHealthCheckDefintion().getTargetNamespace(),
                     "ns2:" + HealthCheckConstants.HealthCheckResponse.name());
 
-            final Element serviceElement = (Element) envelopeDocument.createElement(HealthCheckConstants.Service.name());
+            final Element serviceElement = envelopeDocument.createElement(HealthCheckConstants.Service.name());
 
             // request corelationId
             final String corrleationId = healthCheckRequest.getCorelationId();
