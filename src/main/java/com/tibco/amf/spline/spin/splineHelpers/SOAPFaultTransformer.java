@@ -323,12 +323,7 @@ public class SOAPFaultTransformer {
       }
       // take prefix
       else {
-        String prefix = soapCode.getCode().getPrefix();
-        if ((prefix == null) || (prefix.length() == 0)) {
-          prefix = "fp";
-          faultElement.setAttributeNS(NS_URI_XMLNS, "xmlns:" + prefix, soapCode.getCode().getNamespaceURI());
-        }
-        faultCodeStr = prefix + ":" + soapCode.getCode().getLocalPart();
+        faultCodeStr = prefixedCode(soapCode.getCode(), faultElement);
       }
     }
     Element faultCode = envelopeDocument.createElementNS("http://www.w3.org/2003/05/soap-envelope", "soap-env:Code");
@@ -347,12 +342,7 @@ public class SOAPFaultTransformer {
         String faultSubCodeStr = "";
         if ((subcode.getCode().getNamespaceURI() != null) && (!subcode.getCode().getNamespaceURI().equals(""))) {
           // take prefix
-          String prefix = subcode.getCode().getPrefix();
-          if ((prefix == null) || (prefix.length() == 0)) {
-            prefix = "fp";
-            faultSubCode.setAttributeNS(NS_URI_XMLNS, "xmlns:" + prefix, subcode.getCode().getNamespaceURI());
-          }
-          faultSubCodeStr = prefix + ":" + subcode.getCode().getLocalPart();
+          faultSubCodeStr = prefixedCode(subcode.getCode(), faultSubCode);
         } else {
           faultSubCodeStr = subcode.getCode().getLocalPart();
         }
@@ -654,4 +644,13 @@ public class SOAPFaultTransformer {
  }
  
 
+  /** The code as prefix:local for a SOAP 1.2 Value; a code without a prefix gets "fp", declared on the given element. */
+  private static String prefixedCode(javax.xml.namespace.QName code, Element scope) {
+    String prefix = code.getPrefix();
+    if ((prefix == null) || (prefix.length() == 0)) {
+      prefix = "fp";
+      scope.setAttributeNS(NS_URI_XMLNS, "xmlns:" + prefix, code.getNamespaceURI());
+    }
+    return prefix + ":" + code.getLocalPart();
+  }
 }
