@@ -72,7 +72,9 @@ class WsdlExtensionModelsTest {
 
     @Test
     void w3cSoapJmsSettingsOfABinding() throws Exception {
-        DocumentRoot settings = extension(read("w3c-soapjms.wsdl").getBinding(new QName("urn:quote", "QuoteW3CBinding")), DocumentRoot.class);
+        ExtensibleElement binding = read("w3c-soapjms.wsdl").getBinding(new QName("urn:quote", "QuoteW3CBinding"));
+        DocumentRoot settings = extension(binding, DocumentRoot.class);
+        extension(binding, JndiContextParameterType.class);
         assertEquals("ConnectionFactory", settings.getJndiConnectionFactoryName());
         assertEquals(DeliveryModeType.NONPERSISTENT, settings.getDeliveryMode());
         assertEquals(7, settings.getPriority());

@@ -14,7 +14,7 @@ public class W3CsoapjmsExtensibilityElementFactory implements ExtensibilityEleme
 		if (namespaceURI.equals(W3CsoapjmsConstants.W3C_SOAPJMS_NAMESPACE)) {
 			if (W3CsoapjmsConstants.W3C_SOAPJMS_BINDING.equals(localName)) {
 				return W3CsoapjmsFactory.eINSTANCE.createDocumentRoot();
-			} else if (W3CsoapjmsConstants.W3C_SOAPJMS_JNDI_INITIAL_CONTEXT_FACTORY.equals(localName)) { 
+			} else if (W3CsoapjmsConstants.W3C_SOAPJMS_JNDI_CONTEXT.equals(localName)) { 
 				return W3CsoapjmsFactory.eINSTANCE.createJndiContextParameterType();
 			} else {
 				return WSDLFactory.eINSTANCE.createUnknownExtensibilityElement();
