@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tibco.amf.hpa.host.SoapBindingBuilder.Transport;
+import com.tibco.amf.sca.model.jmspolicy.impl.JMSTransactedOneWayImpl;
 
 import java.net.URL;
 import java.util.HashMap;
@@ -91,6 +92,17 @@ class SoapJmsJobTest {
                 () -> references.get(binding).invoke(new QName(NS, "echo"), new Element[] {part("echo", "")}));
         assertEquals(EchoComponent.ECHO_FAULT, fault.getFaultName());
         assertEquals("empty text refused", fault.getParts()[0].getTextContent().trim());
+    }
+
+    @Test
+    void transactedReferenceWithoutReplyDestinationGetsTheReplyOnATemporaryQueue() throws Exception {
+        EndpointSpec spec = new EndpointSpec(false, NodeMain.class.getResource("EchoJms.wsdl"), "EchoPortType", Transport.JMS_TIBCO,
+                "EchoTibcoTextBinding", "echo.tibco.text");
+        spec.policies.add(new JMSTransactedOneWayImpl());
+        spec.properties.put("JmsInboundDestination", null);
+        Element[] reply = new ComponentReference(node.addReference(spec), 20000).invoke(new QName(NS, "echo"),
+                new Element[] {part("echo", "hello transacted")});
+        assertEquals("hello transacted", reply[0].getTextContent().trim());
     }
 
     @Test

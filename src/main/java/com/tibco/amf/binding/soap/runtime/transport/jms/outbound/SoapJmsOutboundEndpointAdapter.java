@@ -263,10 +263,9 @@ public class SoapJmsOutboundEndpointAdapter implements GenericBusinessInterface<
 
 		ConnectionFactory connectionFactory = ConnectionFactoryUtils.getConnectionFactory(this.referenceEndpointContext);
 
-		if (!this.xa_transacted) {
-			smartConnectionFactory = new SingleConnectionFactory(connectionFactory);
-		}
-		else {
+		// request-response operations send and receive through it in either mode
+		smartConnectionFactory = new SingleConnectionFactory(connectionFactory);
+		if (this.xa_transacted) {
 			try {
 				this.xa_connection = connectionFactory.createConnection();
 			} catch (JMSException e) {
@@ -409,8 +408,8 @@ public class SoapJmsOutboundEndpointAdapter implements GenericBusinessInterface<
 			}
 
 			Session session = null;
-			//In non XA scenarios, Session objects are created and owned at this layer itself
-			if (!this.xa_transacted) {
+			//In non XA scenarios, and for request-response operations, Session objects are created and owned at this layer itself
+			if (!this.xa_transacted || !soapOperationConfiguration.getOperation().getStyle().equals(OperationType.ONE_WAY)) {
 				Connection connection = smartConnectionFactory.createOrGetConnection();
 				session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
 			}
