@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.tibco.amf.hpa.tibcohost.runtime.HostRuntime;
+import com.tibco.amf.hpa.tibcohost.runtime.management.web.WebContainer;
 import com.tibco.amf.sharedresource.runtime.core.http.httpclient.HttpClientConnectionFactory;
 import com.tibco.amf.sharedresource.runtime.core.http.nativeinbound.HttpActivationSpec;
 import com.tibco.amf.sharedresource.runtime.core.http.nativeinbound.HttpServletMessageEndpoint;
@@ -18,6 +19,8 @@ import com.tibco.amf.sharedresource.runtime.tibcohost.internal.Activator;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URI;
+import java.nio.file.Path;
+import java.util.Map;
 
 import javax.resource.ResourceException;
 import javax.servlet.Filter;
@@ -29,6 +32,7 @@ import javax.servlet.ServletResponse;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import org.apache.felix.framework.FrameworkFactory;
 import org.apache.http.HttpResponse;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.entity.StringEntity;
@@ -36,6 +40,9 @@ import org.apache.http.util.EntityUtils;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import org.osgi.framework.Constants;
+import org.osgi.framework.launch.Framework;
 
 /** The HTTP shared resources on the host: inbound servlet endpoints, filters, and the client connection factory. */
 class HttpSharedResourcesTest {
@@ -88,6 +95,25 @@ class HttpSharedResourcesTest {
         assertEquals("null::null", body(get("echo")));
         adapter.endpointDeactivation(factory, spec);
         assertEquals(404, get("echo").getResponseCode());
+    }
+
+    @Test
+    void endpointActivatedBeforeTheWebContainerAnswersOnceItArrives(@TempDir Path storage) throws Exception {
+        Framework framework = new FrameworkFactory().newFramework(Map.of(Constants.FRAMEWORK_STORAGE, storage.toString()));
+        WebContainer container = new WebContainer();
+        try {
+            framework.start();
+            new Activator().start(framework.getBundleContext());
+            activate("late", new HttpServletMessageEndpointFactory(new EchoEndpoint()));
+            container.addConnector(CONNECTOR, 0);
+            framework.getBundleContext().registerService(WebContainer.class.getName(), container, null);
+            assertEquals("null::null", body(get("late")));
+        } finally {
+            framework.stop();
+            framework.waitForStop(10000);
+            container.stop();
+            host.start(new Activator());
+        }
     }
 
     @Test

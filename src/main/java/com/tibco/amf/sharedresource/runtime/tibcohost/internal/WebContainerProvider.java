@@ -150,65 +150,62 @@ public class WebContainerProvider {
     public synchronized void addServlet(String appContext, HttpServlet servlet,
 			Map<String, String> initParams, String urlPattern)
 			throws ResourceException {
-    	if (this.webContainer != null) {
-			try {
-				WebApplication wa = new WebApplication();
-				WebServletMapping wsm = new WebServletMapping();
-				WebServletHolder webServletHolder = new WebServletHolder(servlet);
-				webServletHolder.setInitParams(initParams);
-				wsm.setServletHolder(webServletHolder);
-				wsm.addUrlPattern(urlPattern);
-				Set<WebServletMapping> mapping = new HashSet<WebServletMapping>();
-				mapping.add(wsm);
-				wa.setServletMappings(mapping);
+		try {
+			WebApplication wa = new WebApplication();
+			WebServletMapping wsm = new WebServletMapping();
+			WebServletHolder webServletHolder = new WebServletHolder(servlet);
+			webServletHolder.setInitParams(initParams);
+			wsm.setServletHolder(webServletHolder);
+			wsm.addUrlPattern(urlPattern);
+			Set<WebServletMapping> mapping = new HashSet<WebServletMapping>();
+			mapping.add(wsm);
+			wa.setServletMappings(mapping);
+			if (this.webContainer != null)
 				webContainer.deployWebApp(wa, appContext);
-				addWebApp(appContext, wa);
-			} catch (Exception e) {
-				throw new ResourceException(e);
-			}
-
+			addWebApp(appContext, wa);
+		} catch (Exception e) {
+			throw new ResourceException(e);
 		}
+
 	}
     
     public synchronized void removeServlet(String appContext, String urlPattern) throws ResourceException {
-    	if (this.webContainer != null) {
-			try {
-				WebApplication wa = new WebApplication();
-				WebServletMapping wsm = new WebServletMapping();
-				wsm.addUrlPattern(urlPattern);
-				Set<WebServletMapping> mapping = new HashSet<WebServletMapping>();
-				mapping.add(wsm);
-				wa.setServletMappings(mapping);
-				removeWebApp(appContext, wa);
+		try {
+			WebApplication wa = new WebApplication();
+			WebServletMapping wsm = new WebServletMapping();
+			wsm.addUrlPattern(urlPattern);
+			Set<WebServletMapping> mapping = new HashSet<WebServletMapping>();
+			mapping.add(wsm);
+			wa.setServletMappings(mapping);
+			removeWebApp(appContext, wa);
+			if (this.webContainer != null)
 				webContainer.undeployWebApp(wa, appContext);
-			} catch (Exception e) {
-				throw new ResourceException(e);
-			}
+		} catch (Exception e) {
+			throw new ResourceException(e);
 		}
 
 	}
     
     public synchronized void addFilter(javax.servlet.Filter filter, Map<String, String> initParams,
 			String appContext, String urlPattern, int priority) throws ResourceException {
-    	if (this.webContainer != null) {
-			try {
-				WebApplication wa = new WebApplication();
-				WebFilterMapping wfm = new WebFilterMapping();
-				WebFilterHolder filterHolder = new WebFilterHolder(filter);
-				filterHolder.setPriority(priority);
-				filterHolder.setInitParams(initParams);
-				wfm.setFilterHolder(filterHolder);
-				wfm.addUrlPattern(urlPattern);
-				Set<WebFilterMapping> mapping = new HashSet<WebFilterMapping>();
-				mapping.add(wfm);
-				wa.setFilterMappings(mapping);
+		try {
+			WebApplication wa = new WebApplication();
+			WebFilterMapping wfm = new WebFilterMapping();
+			WebFilterHolder filterHolder = new WebFilterHolder(filter);
+			filterHolder.setPriority(priority);
+			filterHolder.setInitParams(initParams);
+			wfm.setFilterHolder(filterHolder);
+			wfm.addUrlPattern(urlPattern);
+			Set<WebFilterMapping> mapping = new HashSet<WebFilterMapping>();
+			mapping.add(wfm);
+			wa.setFilterMappings(mapping);
+			if (this.webContainer != null)
 				webContainer.deployWebApp(wa, appContext);
-				addWebApp(appContext, wa);
-			} catch (Exception e) {
-				throw new ResourceException(e);
-			}
-
+			addWebApp(appContext, wa);
+		} catch (Exception e) {
+			throw new ResourceException(e);
 		}
+
 	}
     
     
@@ -223,22 +220,21 @@ public class WebContainerProvider {
     }
     
     public synchronized void removeFilter(javax.servlet.Filter filter, String appContext, String urlPattern) throws ResourceException {
-    	if (this.webContainer != null) {
-			try {
-				WebApplication wa = new WebApplication();
-				WebFilterMapping wfm = new WebFilterMapping();
+		try {
+			WebApplication wa = new WebApplication();
+			WebFilterMapping wfm = new WebFilterMapping();
 
-				WebFilterHolder webFilterHolder = new WebFilterHolder(filter);
-				wfm.setFilterHolder(webFilterHolder);
-				wfm.addUrlPattern(urlPattern);
-				Set<WebFilterMapping> mapping = new HashSet<WebFilterMapping>();
-				mapping.add(wfm);
-				wa.setFilterMappings(mapping);
-				removeWebApp(appContext, wa);
+			WebFilterHolder webFilterHolder = new WebFilterHolder(filter);
+			wfm.setFilterHolder(webFilterHolder);
+			wfm.addUrlPattern(urlPattern);
+			Set<WebFilterMapping> mapping = new HashSet<WebFilterMapping>();
+			mapping.add(wfm);
+			wa.setFilterMappings(mapping);
+			removeWebApp(appContext, wa);
+			if (this.webContainer != null)
 				webContainer.undeployWebApp(wa, appContext);
-			} catch (Exception e) {
-				throw new ResourceException(e);
-			}
+		} catch (Exception e) {
+			throw new ResourceException(e);
 		}
 
 	}
@@ -262,26 +258,24 @@ public class WebContainerProvider {
 
     public synchronized void deployWebApp(WebApp webApp, String path) throws ResourceException {
 
-        if (this.webContainer != null) {
-            WebApplication thWebApp = convertToThWebApp(webApp);
-            try {
+        WebApplication thWebApp = convertToThWebApp(webApp);
+        try {
+            if (this.webContainer != null)
                 webContainer.deployWebApp( thWebApp, path);
-                addWebApp(path, thWebApp);
-            } catch (Exception e) {
-                throw new ResourceException(e);
-            }
+            addWebApp(path, thWebApp);
+        } catch (Exception e) {
+            throw new ResourceException(e);
         }
     }
 
     public synchronized void undeployWebApp(WebApp webApp, String path) throws ResourceException {
-        if (this.webContainer != null) {
-            WebApplication thWebApp = convertToThWebApp(webApp);
-            try {
-                removeWebApp(path, thWebApp);
+        WebApplication thWebApp = convertToThWebApp(webApp);
+        try {
+            removeWebApp(path, thWebApp);
+            if (this.webContainer != null)
                 webContainer.undeployWebApp( thWebApp, path);
-            } catch (Exception e) {
-                throw new ResourceException(e);
-            }
+        } catch (Exception e) {
+            throw new ResourceException(e);
         }
     }
 
