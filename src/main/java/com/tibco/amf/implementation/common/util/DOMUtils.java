@@ -32,6 +32,12 @@ public final class DOMUtils {
 
 	static {
 		FACTORY.setNamespaceAware(true);
+		try {
+			// SOAP messages carry no document type declaration, so none is read (no DTD, no external entity)
+			FACTORY.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+		} catch (ParserConfigurationException e) {
+			throw new ExceptionInInitializerError(e);
+		}
 	}
 
 	private DOMUtils() {
