@@ -67,7 +67,8 @@ public class ConversionHelpers {
 		Style style = Style.valueOf(bindingType.getStyle());
 		Encoding encoding = Encoding.valueOf(bindingType.getEncoding());
 		
-		QName faultName = null;
+		QName faultName = MessageDirection.FAULT_LITERAL.equals(direction)
+				? (QName) checkForDeclaredFault(soapMessage.getOwnerDocument(), sourceOperation, null, soapVersion).get(0) : null;
 		List parts = null;
 		
 		if (MessageDirection.INPUT_LITERAL.equals(direction)){
