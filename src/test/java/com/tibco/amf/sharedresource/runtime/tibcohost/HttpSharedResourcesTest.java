@@ -112,7 +112,7 @@ class HttpSharedResourcesTest {
             framework.stop();
             framework.waitForStop(10000);
             container.stop();
-            host.start(new Activator());
+            host.start(new Activator()); // Activator.getWebContainer() is static: point it back at the shared host
         }
     }
 
